@@ -1,0 +1,85 @@
+// Stands in for Play Billing's BillingClient: no store is reached and every purchase flow
+// answers unpaid (USER_CANCELED). Only a test may set paidForTests to make a flow paid.
+package com.android.billingclient.api;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class BillingClient {
+
+    /**
+     * Set by tests alone, never by the app: while true, a purchase flow reports a paid purchase.
+     */
+    public static boolean paidForTests = false;
+
+    public @interface BillingResponseCode {
+        int OK = 0;
+        int USER_CANCELED = 1;
+    }
+
+    public @interface ProductType {
+        String INAPP = "inapp";
+    }
+
+    private final PurchasesUpdatedListener listener;
+
+    private BillingClient(PurchasesUpdatedListener listener) {
+        this.listener = listener;
+    }
+
+    public static Builder newBuilder(Context context) {
+        return new Builder();
+    }
+
+    public void startConnection(BillingClientStateListener stateListener) {
+        stateListener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK));
+    }
+
+    public void endConnection() {
+    }
+
+    /**
+     * Answers with one entry per asked product; the entries carry no price.
+     */
+    public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener responseListener) {
+        List<ProductDetails> list = new ArrayList<>();
+        for (int i = 0; i < params.productList.size(); i++) {
+            list.add(new ProductDetails());
+        }
+        responseListener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK), list);
+    }
+
+    /**
+     * The flow ends at once: cancelled, or paid while paidForTests is set.
+     */
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        if (paidForTests) {
+            listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.OK),
+                    Collections.singletonList(new Purchase(Purchase.PurchaseState.PURCHASED)));
+        } else {
+            listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED), null);
+        }
+        return new BillingResult(BillingResponseCode.OK);
+    }
+
+    public static class Builder {
+        private PurchasesUpdatedListener listener;
+
+        public Builder setListener(PurchasesUpdatedListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public Builder enablePendingPurchases() {
+            return this;
+        }
+
+        public BillingClient build() {
+            return new BillingClient(listener);
+        }
+    }
+}

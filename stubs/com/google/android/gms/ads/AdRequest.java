@@ -1,0 +1,16 @@
+// Stand-in for Google Mobile Ads' AdRequest: this build has no ad service, so every load that uses
+// a request fails with ERROR_CODE_NO_FILL.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    private AdRequest() {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

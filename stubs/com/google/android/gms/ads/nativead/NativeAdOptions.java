@@ -1,0 +1,26 @@
+// Stand-in for Google Mobile Ads' NativeAdOptions: no native ad is ever shown here, so the options
+// are accepted and not kept.
+package com.google.android.gms.ads.nativead;
+
+import com.google.android.gms.ads.VideoOptions;
+
+public class NativeAdOptions {
+    public static final int ADCHOICES_TOP_RIGHT = 1;
+
+    private NativeAdOptions() {
+    }
+
+    public static class Builder {
+        public Builder setVideoOptions(VideoOptions videoOptions) {
+            return this;
+        }
+
+        public Builder setAdChoicesPlacement(int placement) {
+            return this;
+        }
+
+        public NativeAdOptions build() {
+            return new NativeAdOptions();
+        }
+    }
+}
