@@ -14,7 +14,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
 
     private final View mRoot;
-    protected final DataBindingComponent mBindingComponent;
     private final Observable[] mLocalFieldObservables;
     private final Observable.OnPropertyChangedCallback[] mLocalFieldCallbacks;
     private final Runnable mRebindRunnable = new Runnable() {
@@ -31,7 +30,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private ViewDataBinding mContainingBinding;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
         mLocalFieldObservables = new Observable[localFieldCount];
         mLocalFieldCallbacks = new Observable.OnPropertyChangedCallback[localFieldCount];
