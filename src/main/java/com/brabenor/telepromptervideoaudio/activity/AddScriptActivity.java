@@ -241,7 +241,7 @@ public class AddScriptActivity extends BaseActivityBinding {
             BufferedReader reader = new BufferedReader(new InputStreamReader(is));
             String line;
             while ((line = reader.readLine()) != null) {
-                builder.append(line);
+                builder.append(line).append('\n');
             }
             reader.close();
 

@@ -408,7 +408,7 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
                         ((Script) scriptList.get(i)).setSelected(false);
                     }
                     appDatabase.scriptDao().Update((Script) scriptList.get(i));
-                    scriptAdapter.notifyItemChanged(position);
+                    scriptAdapter.notifyDataSetChanged();
                 }
 
             }
@@ -556,7 +556,7 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
                 }
                 scriptModal = data.getParcelableExtra("MODAL");
                 scriptList.set(position, scriptModal);
-                scriptAdapter.notifyItemChanged(position);
+                scriptAdapter.notifyDataSetChanged();
 
             }
         });
