@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -57,7 +58,7 @@ import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
 
 /** The script jobs J3-J9, each run from the list screen as a user does it. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "h1500dp")
+@Config(qualifiers = "h1500dp")
 public class ScriptJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private ScriptDao dao;
