@@ -64,7 +64,8 @@ public class ScriptJobsTest {
     private ScriptDao dao;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        FileProviderCache.clear();
         AppDatabase.INSTANCE = null;
         SplashActivity.isRatedUs = false;
         AppPref.setIsTermsAccept(app, true);

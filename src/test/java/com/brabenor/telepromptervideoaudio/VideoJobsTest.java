@@ -66,7 +66,8 @@ public class VideoJobsTest {
     Application app;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        FileProviderCache.clear();
         app = RuntimeEnvironment.getApplication();
     }
 

@@ -810,7 +810,7 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
     @AfterPermissionGranted(RC_CAMERA_PERM)
     public void cameraTask() {
         if (!hasPermissions(this, PERMISSIONS)) {
-            ActivityCompat.requestPermissions(this, PERMISSIONS, PERMISSION_ALL);
+            ActivityCompat.requestPermissions(this, PERMISSIONS, RC_CAMERA_PERM);
         } else {
             startActivity(new Intent(context, VideoActivity.class).putExtra("MODAL", scriptModal));
         }
