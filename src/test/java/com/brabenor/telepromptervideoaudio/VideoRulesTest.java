@@ -80,6 +80,7 @@ public class VideoRulesTest {
         video.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
         assertTrue(video.isFinishing());
+        video.findViewById(R.id.pause).performClick(); // leaving does not stop the scroll timer: stop it before the next test
         ShadowDialog.reset();
         VideoActivity idle = open();
         idle.onBackPressed();
