@@ -9,7 +9,6 @@ import android.media.CamcorderProfile;
 import android.media.MediaRecorder;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.os.Handler;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -338,12 +337,7 @@ public class VideoActivity extends AppCompatActivity implements View.OnClickList
         int speedC = Math.max(1, Math.min(100, AppPref.getSpeed(context) + step));
         AppPref.setSpeed(context, speedC);
         setSpeed(speedC);
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                binding.speed.setText("" + speedC);
-            }
-        }, 0);
+        binding.speed.setText("" + speedC);
         stopAutoScrolling();
         if (isAddSub) {
             startAutoScrolling();
