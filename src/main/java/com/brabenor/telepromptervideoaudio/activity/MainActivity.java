@@ -408,8 +408,8 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
                         ((Script) scriptList.get(i)).setSelected(false);
                     }
                     appDatabase.scriptDao().Update((Script) scriptList.get(i));
-                    scriptAdapter.notifyDataSetChanged();
                 }
+                scriptAdapter.notifyDataSetChanged();
 
             }
         }, new EditDeleteListner() {
