@@ -1,20 +1,14 @@
 // Stands in for Play Billing's BillingClient: no store is reached and every purchase flow
-// answers unpaid (USER_CANCELED). Only a test may set paidForTests to make a flow paid.
+// answers unpaid (USER_CANCELED).
 package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class BillingClient {
-
-    /**
-     * Set by tests alone, never by the app: while true, a purchase flow reports a paid purchase.
-     */
-    public static boolean paidForTests = false;
 
     public @interface BillingResponseCode {
         int OK = 0;
@@ -54,15 +48,10 @@ public class BillingClient {
     }
 
     /**
-     * The flow ends at once: cancelled, or paid while paidForTests is set.
+     * The flow ends at once, cancelled.
      */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        if (paidForTests) {
-            listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.OK),
-                    Collections.singletonList(new Purchase(Purchase.PurchaseState.PURCHASED)));
-        } else {
-            listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED), null);
-        }
+        listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED), null);
         return new BillingResult(BillingResponseCode.OK);
     }
 

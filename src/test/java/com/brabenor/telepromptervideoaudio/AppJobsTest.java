@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PaidPurchase;
 import com.brabenor.telepromptervideoaudio.activity.AddScriptActivity;
 import com.brabenor.telepromptervideoaudio.activity.GeneratedListActivity;
 import com.brabenor.telepromptervideoaudio.activity.MainActivity;
@@ -52,11 +52,10 @@ public class AppJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Static ad and billing state outlives a test: each starts and leaves it clean. */
+    /** Static ad state outlives a test: each starts and leaves it clean. */
     @Before
     @After
     public void reset() throws Exception {
-        BillingClient.paidForTests = false;
         interstitial().set(null, null);
         AdConstant.adCount = 0;
         AdConstant.adShown = 0;
@@ -117,8 +116,7 @@ public class AppJobsTest {
         assertFalse(AppPref.getIsAdfree());
         assertEquals("Purchase cancelled", ShadowToast.getTextOfLatestToast());
 
-        BillingClient.paidForTests = true;
-        click(premium, R.id.cardBuyPlan);
+        PaidPurchase.answer(premium);
         assertTrue(AppPref.getIsAdfree());
         editor = Robolectric.buildActivity(AddScriptActivity.class).setup().get();
         assertEquals(View.GONE, editor.findViewById(R.id.UnlimitedCharacters).getVisibility());
