@@ -3,6 +3,7 @@ package androidx.databinding;
 
 import android.view.View;
 
+import java.util.Collections;
 import java.util.List;
 
 /** Maps layout ids and layout tags to generated binding classes. */
@@ -13,7 +14,13 @@ public abstract class DataBinderMapper {
 
     public abstract int getLayoutId(String tag);
 
-    public abstract String convertBrIdToString(int id);
+    /** The name of a binding variable id; null for an id this mapper does not know. */
+    public String convertBrIdToString(int id) {
+        return null;
+    }
 
-    public abstract List<DataBinderMapper> collectDependencies();
+    /** The mappers of the libraries this one's layouts come with; none unless a mapper names them. */
+    public List<DataBinderMapper> collectDependencies() {
+        return Collections.emptyList();
+    }
 }

@@ -58,20 +58,4 @@ class DataBinderMapperImpl extends DataBinderMapper {
         }
         return 0;
     }
-
-    @Override
-    public String convertBrIdToString(int id) {
-        for (DataBinderMapper mapper : mMappers) {
-            String name = mapper.convertBrIdToString(id);
-            if (name != null) {
-                return name;
-            }
-        }
-        return null;
-    }
-
-    @Override
-    public List<DataBinderMapper> collectDependencies() {
-        return new ArrayList<>(mMappers);
-    }
 }
