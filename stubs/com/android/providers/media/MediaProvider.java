@@ -1,7 +1,7 @@
 // Stand-in for Android's media provider (authority "media"), which Robolectric does not have. Files
 // live under the external storage directory at <relative_path><_display_name>; one SQLite table holds
-// their rows. The collections are views of that table: external/file (all rows), external/downloads
-// (relative_path under Download/), external/audio/media and external/video/media (by mime type).
+// their rows. The collections are views of that table: external/file (all rows), external/audio/media
+// and external/video/media (by mime type).
 // Register it before use, e.g. Robolectric.setupContentProvider(MediaProvider.class, "media").
 package com.android.providers.media;
 
@@ -75,10 +75,6 @@ public class MediaProvider extends ContentProvider {
         if (segments.size() >= 2 && segments.get(1).equals("file")) {
             idIndex = 2;
             scope.defaultRelativePath = Environment.DIRECTORY_DOWNLOADS + "/";
-        } else if (segments.size() >= 2 && segments.get(1).equals("downloads")) {
-            idIndex = 2;
-            scope.defaultRelativePath = Environment.DIRECTORY_DOWNLOADS + "/";
-            scope.and("relative_path LIKE ?", new String[]{Environment.DIRECTORY_DOWNLOADS + "/%"});
         } else if (segments.size() >= 3 && segments.get(1).equals("audio") && segments.get(2).equals("media")) {
             idIndex = 3;
             scope.defaultRelativePath = Environment.DIRECTORY_MUSIC + "/";
