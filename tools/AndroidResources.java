@@ -58,10 +58,8 @@ public class AndroidResources {
         Set<String> frameworkAttrs = frameworkAttrs();
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "--auto-add-overlay", "-M", MANIFEST.toString(),
                 "-I", FRAMEWORK, "-F", RES_APK.toString(), "-m", "-J", GEN.toString(),
-                "--output-text-symbols", TARGET.resolve("aar").toString()));
-        if (Files.isDirectory(RES)) cmd.addAll(List.of("-S", RES.toString()));
-        if (Files.isDirectory(ASSETS)) cmd.addAll(List.of("-A", ASSETS.toString()));
-        Map<String, Path> libraries = new TreeMap<>(); // package -> unpacked AAR
+                "--output-text-symbols", unpacked.toString(), "-S", RES.toString(), "-A", ASSETS.toString()));
+        Map<String, Set<String>> symbolsByPackage = new TreeMap<>(); // library package -> its R.txt lines
         for (Path aar : aars) {
             Path dir = unzip(aar, unpacked.resolve(name(aar)));
             copyClasses(dir, TARGET.resolve("classes"));
@@ -71,7 +69,8 @@ public class AndroidResources {
                 cmd.addAll(List.of("-S", res.toString()));
             }
             if (Files.exists(dir.resolve("R.txt")) && Files.size(dir.resolve("R.txt")) > 0)
-                libraries.put(appPackage(dir.resolve("AndroidManifest.xml")) + " " + name(aar), dir);
+                symbolsByPackage.computeIfAbsent(appPackage(dir.resolve("AndroidManifest.xml")), k -> new TreeSet<>())
+                        .addAll(Files.readAllLines(dir.resolve("R.txt")));
         }
         for (Path aar : testAars) copyClasses(unzip(aar, unpacked.resolve(name(aar))), TARGET.resolve("test-classes"));
 
@@ -85,20 +84,13 @@ public class AndroidResources {
             String[] f = line.split(" ", 4);
             ids.put(f[1] + " " + f[2], f[3]);
         }
-        Map<String, Set<String>> symbolsByPackage = new TreeMap<>();
-        for (Map.Entry<String, Path> e : libraries.entrySet())
-            symbolsByPackage.computeIfAbsent(e.getKey().split(" ")[0], k -> new TreeSet<>())
-                    .addAll(Files.readAllLines(e.getValue().resolve("R.txt")));
-        String app = appPackage(MANIFEST);
-        for (Map.Entry<String, Set<String>> e : symbolsByPackage.entrySet())
-            if (!e.getKey().equals(app)) writeLibraryR(e.getKey(), e.getValue(), ids);
+        for (Map.Entry<String, Set<String>> e : symbolsByPackage.entrySet()) writeLibraryR(e.getKey(), e.getValue(), ids);
     }
 
     static void writeLibraryR(String pkg, Set<String> symbols, Map<String, String> ids) throws IOException {
         Map<String, StringBuilder> classes = new TreeMap<>();
         for (String line : symbols) {
             String[] f = line.split(" ", 4); // int[] styleable Name { ... } | int type name 0x7f...
-            if (f.length < 4) continue;
             String value = ids.getOrDefault(f[1] + " " + f[2], f[0].equals("int[]") ? "{ }" : "0");
             String field = f[0].equals("int[]") ? "new int[] " + value : value;
             classes.computeIfAbsent(f[1], k -> new StringBuilder())
@@ -142,10 +134,9 @@ public class AndroidResources {
                     continue;
                 }
                 String xml = Files.readString(f);
-                for (int i = 0; i < 5 && xml.contains("@macro/"); i++)
-                    for (Map.Entry<String, String> e : macros.entrySet())
-                        xml = xml.replace("@macro/" + e.getKey() + "<", e.getValue() + "<")
-                                .replace("\"@macro/" + e.getKey() + "\"", "\"" + e.getValue() + "\"");
+                for (Map.Entry<String, String> e : macros.entrySet())
+                    xml = xml.replace("@macro/" + e.getKey() + "<", e.getValue() + "<")
+                            .replace("\"@macro/" + e.getKey() + "\"", "\"" + e.getValue() + "\"");
                 xml = folder.startsWith("values") ? patchValues(xml, macro, frameworkAttrs) : patchXml(xml, frameworkAttrs);
                 Files.writeString(out, xml);
             }
@@ -257,9 +248,9 @@ public class AndroidResources {
         inputs.add(Path.of("tools/AndroidResources.java"));
         inputs.add(MANIFEST);
         for (Path dir : List.of(RES, ASSETS))
-            if (Files.isDirectory(dir)) try (Stream<Path> w = Files.walk(dir)) { w.sorted().forEach(inputs::add); }
+            try (Stream<Path> w = Files.walk(dir)) { w.sorted().forEach(inputs::add); }
         for (Path p : inputs)
-            if (Files.exists(p)) s.append(p).append(' ').append(Files.size(p)).append(' ').append(Files.getLastModifiedTime(p)).append('\n');
+            s.append(p).append(' ').append(Files.size(p)).append(' ').append(Files.getLastModifiedTime(p)).append('\n');
         return s.toString();
     }
 
@@ -277,8 +268,7 @@ public class AndroidResources {
     static Path unzip(Path zip, Path dir) throws IOException {
         try (ZipInputStream in = new ZipInputStream(Files.newInputStream(zip))) {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
-                Path out = dir.resolve(e.getName()).normalize();
-                if (!out.startsWith(dir)) throw new IOException("bad entry " + e.getName());
+                Path out = dir.resolve(e.getName());
                 if (e.isDirectory()) Files.createDirectories(out);
                 else {
                     Files.createDirectories(out.getParent());
