@@ -36,6 +36,7 @@ import com.brabenor.telepromptervideoaudio.utils.AppPref;
 import com.codemybrainsout.ratingdialog.RatingDialog;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,10 +63,11 @@ import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
 public class ScriptJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private ScriptDao dao;
+    @Rule
+    public final TestDevice device = new TestDevice();
 
     @Before
-    public void setUp() throws Exception {
-        FileProviderCache.clear();
+    public void setUp() {
         AppDatabase.INSTANCE = null;
         SplashActivity.isRatedUs = false;
         AppPref.setIsTermsAccept(app, true);
@@ -73,18 +75,15 @@ public class ScriptJobsTest {
     }
 
     /** Opens the list as the app does, after the first run's demo insert has finished. */
-    private MainActivity open() throws Exception {
+    private MainActivity open() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 300 && main.findViewById(R.id.progressbar).getVisibility() == View.VISIBLE; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
         ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, main.findViewById(R.id.progressbar).getVisibility());
         return main;
     }
 
     /** Opens the list with these scripts in Room (subject, created time) and no demo. */
-    private MainActivity openWith(Object... subjectTime) throws Exception {
+    private MainActivity openWith(Object... subjectTime) {
         AppPref.setDefault(app, true);
         for (int i = 0; i < subjectTime.length; i += 2) {
             dao.Insert(new Script("id" + subjectTime[i], (String) subjectTime[i], "text of " + subjectTime[i], 9, i == 0, (Long) subjectTime[i + 1]));

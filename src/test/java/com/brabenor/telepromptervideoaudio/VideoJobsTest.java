@@ -39,7 +39,7 @@ import com.brabenor.telepromptervideoaudio.utils.AppPref;
 import com.brabenor.telepromptervideoaudio.utils.Constants;
 import com.codemybrainsout.ratingdialog.RatingDialog;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,13 +63,9 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class VideoJobsTest {
 
-    Application app;
-
-    @Before
-    public void setUp() throws Exception {
-        FileProviderCache.clear();
-        app = RuntimeEnvironment.getApplication();
-    }
+    final Application app = RuntimeEnvironment.getApplication();
+    @Rule
+    public final TestDevice device = new TestDevice();
 
     /** The device's cameras, facing as given by index; the last opened id is set apart first. */
     static void cameras(int... facing) {
