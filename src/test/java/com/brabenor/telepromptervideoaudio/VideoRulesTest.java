@@ -70,6 +70,7 @@ public class VideoRulesTest {
         video.findViewById(R.id.play).performClick();
         VideoJobsTest.waitFor(() -> scroll.getScrollY() > 5);
         video.findViewById(R.id.pause).performClick();
+        Thread.sleep(200); // a tick already under way when the timer stops may still land
         ShadowLooper.idleMainLooper();
         int stopped = scroll.getScrollY();
         Thread.sleep(200);
