@@ -129,7 +129,7 @@ public class ScriptJobsTest {
         return null;
     }
 
-    private static List<String> room(ScriptDao dao) {
+    static List<String> room(ScriptDao dao) {
         List<String> out = new ArrayList<>();
         for (Script s : dao.getAllScript()) {
             out.add(s.getSubject() + (s.isSelected() ? "*" : ""));

@@ -45,21 +45,13 @@ public class ScriptRulesTest {
         dao.Insert(new Script("c", "C", "c", 1, true, 2L));
         dao.setAllDeselect();
         dao.setSelectScript("b");
-        assertEquals("[B*, C, A]", rows(dao));
+        assertEquals("[B*, C, A]", ScriptJobsTest.room(dao).toString());
         Script a = new Script("a", "A2", "a2", 2, true, 4L);
         dao.Update(a);
-        assertEquals("[A2*, B*, C]", rows(dao));
+        assertEquals("[A2*, B*, C]", ScriptJobsTest.room(dao).toString());
         assertThrows(SQLiteConstraintException.class, () -> dao.Insert(a));
         dao.Delete(new Script("b", null, null, 0, false, 0L));
-        assertEquals("[A2*, C]", rows(dao));
-    }
-
-    private static String rows(ScriptDao dao) {
-        List<String> out = new ArrayList<>();
-        for (Script s : dao.getAllScript()) {
-            out.add(s.getSubject() + (s.isSelected() ? "*" : ""));
-        }
-        return out.toString();
+        assertEquals("[A2*, C]", ScriptJobsTest.room(dao).toString());
     }
 
     @Test
