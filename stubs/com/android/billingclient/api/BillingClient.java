@@ -37,7 +37,7 @@ public class BillingClient {
     }
 
     /**
-     * Answers with one entry per asked product; the entries carry no price.
+     * Answers with one entry per asked product, each with its one-time offer price.
      */
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener responseListener) {
         List<ProductDetails> list = new ArrayList<>();

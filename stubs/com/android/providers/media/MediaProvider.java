@@ -49,7 +49,6 @@ public class MediaProvider extends ContentProvider {
         final StringBuilder where = new StringBuilder();
         final List<String> args = new ArrayList<>();
         String id;
-        String defaultRelativePath;
 
         void and(String condition, String[] conditionArgs) {
             if (condition == null || condition.trim().isEmpty()) {
@@ -74,14 +73,11 @@ public class MediaProvider extends ContentProvider {
         int idIndex;
         if (segments.size() >= 2 && segments.get(1).equals("file")) {
             idIndex = 2;
-            scope.defaultRelativePath = Environment.DIRECTORY_DOWNLOADS + "/";
         } else if (segments.size() >= 3 && segments.get(1).equals("audio") && segments.get(2).equals("media")) {
             idIndex = 3;
-            scope.defaultRelativePath = Environment.DIRECTORY_MUSIC + "/";
             scope.and("mime_type LIKE ?", new String[]{"audio/%"});
         } else if (segments.size() >= 3 && segments.get(1).equals("video") && segments.get(2).equals("media")) {
             idIndex = 3;
-            scope.defaultRelativePath = Environment.DIRECTORY_MOVIES + "/";
             scope.and("mime_type LIKE ?", new String[]{"video/%"});
         } else {
             throw new IllegalArgumentException("Unknown URI " + uri);
@@ -96,20 +92,13 @@ public class MediaProvider extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        Scope scope = scope(uri, null, null);
-        if (scope.id != null) {
-            throw new IllegalArgumentException("Insert into a collection, not an item: " + uri);
-        }
         ContentValues row = new ContentValues(values);
         String relativePath = row.getAsString("relative_path");
-        if (relativePath == null) {
-            relativePath = scope.defaultRelativePath;
-        }
         if (!relativePath.endsWith("/")) {
             relativePath = relativePath + "/";
         }
         File dir = new File(Environment.getExternalStorageDirectory(), relativePath);
-        File file = uniqueFile(dir, row.getAsString("_display_name"));
+        File file = new File(dir, row.getAsString("_display_name"));
         dir.mkdirs();
         try {
             if (!file.createNewFile()) {
@@ -119,7 +108,6 @@ public class MediaProvider extends ContentProvider {
             return null;
         }
         long now = System.currentTimeMillis() / 1000;
-        row.put("_display_name", file.getName());
         row.put("relative_path", relativePath);
         row.put("_data", file.getAbsolutePath());
         row.put("_size", 0L);
@@ -131,21 +119,6 @@ public class MediaProvider extends ContentProvider {
             return null;
         }
         return ContentUris.withAppendedId(uri, id);
-    }
-
-    /** The file for a new item; a name already taken gets " (n)" before its extension. */
-    private static File uniqueFile(File dir, String displayName) {
-        if (displayName == null || displayName.isEmpty()) {
-            displayName = String.valueOf(System.currentTimeMillis());
-        }
-        File file = new File(dir, displayName);
-        int dot = displayName.lastIndexOf('.');
-        String base = dot > 0 ? displayName.substring(0, dot) : displayName;
-        String extension = dot > 0 ? displayName.substring(dot) : "";
-        for (int n = 1; file.exists(); n++) {
-            file = new File(dir, base + " (" + n + ")" + extension);
-        }
-        return file;
     }
 
     @Override

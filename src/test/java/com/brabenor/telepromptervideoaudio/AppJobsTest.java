@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.billingclient.api.PaidPurchase;
+import com.android.billingclient.api.ProductDetails;
 import com.brabenor.telepromptervideoaudio.activity.AddScriptActivity;
 import com.brabenor.telepromptervideoaudio.activity.GeneratedListActivity;
 import com.brabenor.telepromptervideoaudio.activity.MainActivity;
@@ -102,7 +103,7 @@ public class AppJobsTest {
     }
 
     @Test
-    public void premiumOpensFromProAndTheCapAndBuysOnlyWhenPaid() {
+    public void premiumOpensFromProAndTheCapAndBuysOnlyWhenPaid() throws Exception {
         click(Robolectric.buildActivity(MainActivity.class).setup().get(), R.id.llPro);
         assertEquals(PremiumActivity.class.getName(), nextStarted());
         AddScriptActivity editor = Robolectric.buildActivity(AddScriptActivity.class).setup().get();
@@ -112,6 +113,10 @@ public class AppJobsTest {
 
         PremiumActivity premium = Robolectric.buildActivity(PremiumActivity.class).setup().get();
         assertEquals(Constants.getListImage().size(), ((ViewPager) premium.findViewById(R.id.topImage)).getAdapter().getCount());
+        Field details = PremiumActivity.class.getDeclaredField("productDetails");
+        details.setAccessible(true);
+        assertEquals(((ProductDetails) details.get(premium)).getOneTimePurchaseOfferDetails().getFormattedPrice(),
+                ((TextView) premium.findViewById(R.id.textPrice)).getText().toString());
         click(premium, R.id.cardBuyPlan);
         assertFalse(AppPref.getIsAdfree());
         assertEquals("Purchase cancelled", ShadowToast.getTextOfLatestToast());

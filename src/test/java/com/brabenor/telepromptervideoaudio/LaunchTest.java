@@ -9,8 +9,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.android.billingclient.api.PaidPurchase;
 import com.brabenor.telepromptervideoaudio.activity.DisclosureActivity;
 import com.brabenor.telepromptervideoaudio.activity.MainActivity;
+import com.brabenor.telepromptervideoaudio.activity.PremiumActivity;
 import com.brabenor.telepromptervideoaudio.activity.SplashActivity;
 import com.brabenor.telepromptervideoaudio.utils.AppPref;
 import com.brabenor.telepromptervideoaudio.utils.Constants;
@@ -50,7 +52,7 @@ public class LaunchTest {
 
     @Test
     public void adFreeUserMovesOnAfterThreeSeconds() {
-        AppPref.setIsAdfree(true);
+        PaidPurchase.answer(Robolectric.buildActivity(PremiumActivity.class).setup().get());
         assertNull(launch(2.9));
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         assertEquals(DisclosureActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());

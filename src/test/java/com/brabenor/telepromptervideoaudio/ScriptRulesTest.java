@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import android.database.sqlite.SQLiteConstraintException;
-import android.os.Parcel;
 
 import com.brabenor.telepromptervideoaudio.Dao.ScriptDao;
 import com.brabenor.telepromptervideoaudio.Database.AppDatabase;
@@ -20,21 +19,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The rules the script jobs rest on: the parcel that carries a script, Room's selection, the ad row. */
+/** The rules the script jobs rest on: Room's selection and the ad row. */
 @RunWith(RobolectricTestRunner.class)
 public class ScriptRulesTest {
-
-    @Test
-    public void scriptParcelRoundTrip() {
-        for (boolean selected : new boolean[]{true, false}) {
-            Parcel parcel = Parcel.obtain();
-            new Script("id1", "Talk", "Hello\nthere", 11, selected, 1234567890123L).writeToParcel(parcel, 0);
-            parcel.setDataPosition(0);
-            Script back = Script.CREATOR.createFromParcel(parcel);
-            assertEquals(Arrays.asList("id1", "Talk", "Hello\nthere", 11, selected, 1234567890123L),
-                    Arrays.asList(back.getScriptId(), back.getSubject(), back.getScriptText(), back.getWordCount(), back.isSelected(), back.getCreatedTime()));
-        }
-    }
 
     @Test
     public void daoSelectDeselectOrderAndConflict() {

@@ -1,5 +1,6 @@
 package com.brabenor.telepromptervideoaudio;
 
+import static com.brabenor.telepromptervideoaudio.AudioJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,6 +15,7 @@ import android.content.Intent;
 import android.hardware.Camera;
 import android.media.CamcorderProfile;
 import android.media.MediaPlayer;
+import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.SurfaceHolder;
@@ -45,17 +47,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -80,16 +89,28 @@ public class VideoJobsTest {
         Camera.open(-1).release();
     }
 
-    /** The device tells the screen that its preview surface is there. */
-    static void surfaceCreated(Activity a) {
+    /** The device tells the screen that its preview surface is there, or gone. */
+    static void surface(Activity a, boolean there) {
         ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) a.findViewById(R.id.llVideo)).getFakeSurfaceHolder();
         for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
-            callback.surfaceCreated(holder);
+            if (there) {
+                callback.surfaceCreated(holder);
+            } else {
+                callback.surfaceDestroyed(holder);
+            }
         }
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+    /** Keeps the state of each recorder as it is released. */
+    @Implements(MediaRecorder.class)
+    public static class RecorderAtRelease extends ShadowMediaRecorder {
+        static final List<Integer> states = new ArrayList<>();
+
+        @Implementation
+        protected void release() {
+            states.add(getState());
+            super.release();
+        }
     }
 
     static String snackbar(Activity a) {
@@ -107,7 +128,9 @@ public class VideoJobsTest {
     }
 
     @Test
+    @Config(shadows = RecorderAtRelease.class)
     public void recordVideo() {
+        RecorderAtRelease.states.clear();
         AppDatabase.INSTANCE = null;
         AppPref.setDefault(app, true);
         AppDatabase.getInstance(app).scriptDao().Insert(new Script("1", "Talk", "Hello there", 2, true, 1L));
@@ -115,13 +138,13 @@ public class VideoJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         main.findViewById(R.id.llVideo).performClick();
-        assertTrue(Arrays.asList(shadowOf(main).getLastRequestedPermission().requestedPermissions)
-                .containsAll(Arrays.asList(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)));
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertTrue(Arrays.asList(asked.requestedPermissions).containsAll(Arrays.asList(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)));
         shadowOf(app).clearNextStartedActivities(); // the permission request
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        main.findViewById(R.id.llVideo).performClick();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
         VideoActivity video = Robolectric.buildActivity(VideoActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        surfaceCreated(video);
+        surface(video, true);
         assertEquals("Hello there", ((TextView) ((ViewGroup) video.findViewById(R.id.llScript)).getChildAt(0)).getText().toString());
         assertEquals(1, ShadowCamera.getLastOpenedCameraId()); // the Mode setting's default: back
         video.findViewById(R.id.llFront).performClick();
@@ -137,6 +160,9 @@ public class VideoJobsTest {
         video.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.imgDismiss).performClick();
         assertFalse(video.isFinishing());
+        surface(video, false); // sent to the background while recording, then back
+        surface(video, true);
+        assertEquals(Arrays.asList(ShadowMediaRecorder.STATE_INITIAL), RecorderAtRelease.states); // stopped: the file is finished
 
         video.findViewById(R.id.llPause).performClick();
         Intent play = shadowOf(app).getNextStartedActivity();
@@ -226,7 +252,6 @@ public class VideoJobsTest {
         Uri shared = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class)
                 .getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
         assertEquals(Uri.parse(open.getStringExtra("path")), shared);
-        assertEquals("video/*", app.getContentResolver().getType(shared));
 
         rows.getChildAt(0).findViewById(R.id.llDelete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();

@@ -32,7 +32,7 @@ public class VideoRulesTest {
 
     static VideoActivity open() {
         VideoActivity video = Robolectric.buildActivity(VideoActivity.class).setup().get();
-        VideoJobsTest.surfaceCreated(video);
+        VideoJobsTest.surface(video, true);
         return video;
     }
 
@@ -59,7 +59,7 @@ public class VideoRulesTest {
         assertEquals(1, AppPref.getSpeed(app));
         video.findViewById(R.id.llUp).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals("2", VideoJobsTest.text(video, R.id.speed));
+        assertEquals("2", AudioJobsTest.text(video, R.id.speed));
         assertEquals(2, AppPref.getSpeed(app));
     }
 

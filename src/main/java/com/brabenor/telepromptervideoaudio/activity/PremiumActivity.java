@@ -87,6 +87,7 @@ public class PremiumActivity extends AppCompatActivity implements View.OnClickLi
         billingClient.queryProductDetailsAsync(params, (billingResult, list) -> {
             if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && !list.isEmpty()) {
                 productDetails = list.get(0);
+                runOnUiThread(() -> binding.textPrice.setText(productDetails.getOneTimePurchaseOfferDetails().getFormattedPrice()));
             }
         });
     }

@@ -165,10 +165,17 @@ public class VideoActivity extends AppCompatActivity implements View.OnClickList
     }
 
     /**
-     * The recorder goes first, because it holds the camera while it records.
+     * The recorder goes first, because it holds the camera while it records. It is stopped before
+     * it is released, so that its file is finished; a recorder that never started throws on stop,
+     * which is only logged.
      */
     private void releaseCamera() {
         if (mediaRecorder != null) {
+            try {
+                mediaRecorder.stop();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             mediaRecorder.release();
             mediaRecorder = null;
         }
@@ -223,13 +230,7 @@ public class VideoActivity extends AppCompatActivity implements View.OnClickList
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.llPause:
-                // Stop keeps the file, frees the camera and opens playback with the file path. A
-                // recorder that never started throws on stop, which is only logged.
-                try {
-                    mediaRecorder.stop();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+                // Stop finishes the file, frees the camera and opens playback with the file path.
                 stopAutoScrolling();
                 isAddSub = false;
                 countDownTimer.cancel();

@@ -1,18 +1,12 @@
 package com.brabenor.telepromptervideoaudio.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
-
-import com.brabenor.telepromptervideoaudio.R;
 
 /**
  * Holds the views of R.layout.activity_drawer: the DrawerLayout root, the drawer's close card and
@@ -69,41 +63,5 @@ public abstract class ActivityDrawerBinding extends ViewDataBinding {
     this.llShare = llShare;
     this.llShareInApp = llShareInApp;
     this.llTerms = llTerms;
-  }
-
-  @NonNull
-  public static ActivityDrawerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityDrawerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityDrawerBinding>inflateInternal(inflater, R.layout.activity_drawer, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityDrawerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityDrawerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityDrawerBinding>inflateInternal(inflater, R.layout.activity_drawer, null, false, component);
-  }
-
-  @NonNull
-  public static ActivityDrawerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityDrawerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityDrawerBinding)bind(component, view, R.layout.activity_drawer);
   }
 }

@@ -1,18 +1,12 @@
 package com.brabenor.telepromptervideoaudio.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.brabenor.telepromptervideoaudio.R;
 
 /**
  * Holds the views of R.layout.activity_generated_list: the back button, the Audio and Video tabs,
@@ -60,41 +54,5 @@ public abstract class ActivityGeneratedListBinding extends ViewDataBinding {
     this.llVideo = llVideo;
     this.txtAudio = txtAudio;
     this.txtVideo = txtVideo;
-  }
-
-  @NonNull
-  public static ActivityGeneratedListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityGeneratedListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityGeneratedListBinding>inflateInternal(inflater, R.layout.activity_generated_list, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityGeneratedListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityGeneratedListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityGeneratedListBinding>inflateInternal(inflater, R.layout.activity_generated_list, null, false, component);
-  }
-
-  @NonNull
-  public static ActivityGeneratedListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityGeneratedListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityGeneratedListBinding)bind(component, view, R.layout.activity_generated_list);
   }
 }
