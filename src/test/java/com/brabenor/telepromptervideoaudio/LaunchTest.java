@@ -31,12 +31,13 @@ import java.util.concurrent.TimeUnit;
 public class LaunchTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private SplashActivity splash;
 
     /** Starts the launcher activity, lets `seconds` pass; returns the screen it opened (or null). */
     private String launch(double seconds) {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashActivity.class.getName(), intent.getComponent().getClassName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper((long) (seconds * 1000), TimeUnit.MILLISECONDS);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(next != null, splash.isFinishing());
@@ -46,6 +47,10 @@ public class LaunchTest {
     @Test
     public void launcherOpensDisclosureUntilTermsAcceptedThenTheList() {
         assertEquals(DisclosureActivity.class.getName(), launch(15));
+        // a consent answer that comes after the splash moved on opens nothing more
+        splash.afternpa();
+        ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+        assertNull(shadowOf(app).getNextStartedActivity());
         AppPref.setIsTermsAccept(app, true);
         assertEquals(MainActivity.class.getName(), launch(15));
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -167,6 +168,13 @@ public class ScriptJobsTest {
         return copy;
     }
 
+    /** The subject of the script that a tap on Audio hands to the recorder. */
+    private String recorded(MainActivity main) {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        main.findViewById(R.id.llAudio).performClick();
+        return ((Script) shadowOf(app).getNextStartedActivity().getParcelableExtra("MODAL")).getSubject();
+    }
+
     private static Dialog save(AddScriptActivity add, String subject) {
         add.findViewById(R.id.llSave).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -253,6 +261,7 @@ public class ScriptJobsTest {
         edit(main, "Second words", "Second");
         assertEquals(Arrays.asList("Second", "Talk*"), rows(main));
         assertEquals(Arrays.asList("Second", "Talk*"), room(dao));
+        assertEquals("Talk", recorded(main));
     }
 
     @Test
@@ -266,16 +275,24 @@ public class ScriptJobsTest {
         assertEquals("A2", a.getSubject());
         assertEquals("New text of A", a.getScriptText());
         assertEquals(2, room(dao).size());
+        menu(main, 0, R.id.icEdit);
+        edit(main, "New text of B", "B2");
+        assertEquals(Arrays.asList("B2", "A2*"), rows(main));
+        assertEquals("A2", recorded(main));
     }
 
     @Test
     public void j6DeleteScript() throws Exception {
-        MainActivity main = openWith("A", 1000L, "B", 2000L);
+        MainActivity main = openWith("A", 1000L, "B", 2000L, "C", 3000L);
+        menu(main, 2, R.id.icDelete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        assertEquals(Arrays.asList("C*", "A"), rows(main));
+        assertEquals("C", recorded(main));
         menu(main, 2, R.id.icDelete);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.ok).performClick();
-        assertEquals(Arrays.asList("B*"), rows(main));
-        assertEquals(Arrays.asList("B*"), room(dao));
+        assertEquals(Arrays.asList("C*"), rows(main));
+        assertEquals(Arrays.asList("C*"), room(dao));
         menu(main, 0, R.id.icDelete);
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
         assertTrue(room(dao).isEmpty());

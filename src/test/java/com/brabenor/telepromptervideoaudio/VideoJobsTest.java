@@ -235,7 +235,8 @@ public class VideoJobsTest {
             Constants.SaveVideo("VID_" + i + ".mp4", app);
             new File(dir, "VID_" + i + ".mp4").setLastModified(i * 1000000L);
         }
-        GeneratedListActivity list = Robolectric.buildActivity(GeneratedListActivity.class).setup().get();
+        GeneratedListActivity list = Robolectric.buildActivity(GeneratedListActivity.class).setup().recreate().get();
+        assertEquals(2, list.getSupportFragmentManager().getFragments().size());
         list.findViewById(R.id.llVideo).performClick();
         RecyclerView rows = list.getSupportFragmentManager().findFragmentByTag("2").getView().findViewById(R.id.recyclerview);
         waitFor(() -> rows.getChildCount() == 2);

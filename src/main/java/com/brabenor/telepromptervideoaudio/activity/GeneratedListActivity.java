@@ -70,6 +70,10 @@ public class GeneratedListActivity extends BaseActivityBinding {
         audioFragment = new AudioFragment();
         videoFragment = new VideoFragment();
         fm = getSupportFragmentManager();
+        // Fragments restored after a recreation are removed, so only the copies added here show.
+        for (Fragment restored : fm.getFragments()) {
+            fm.beginTransaction().remove(restored).commit();
+        }
         // Both fragments are added once. Audio starts visible and video hidden, and activeFragment
         // tracks the visible one.
         fm.beginTransaction().add(R.id.frm_main, audioFragment, "1").show(audioFragment).commit();

@@ -319,6 +319,11 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
             builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(@NonNull NativeAd unifiedNativeAd) {
+                    // An ad that arrives after onDestroy is released at once, as nothing shows it.
+                    if (isDestroyed()) {
+                        unifiedNativeAd.destroy();
+                        return;
+                    }
 
                     // Each new ad replaces the previous one, which is destroyed first to release
                     // it.
@@ -464,11 +469,15 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
                 scriptList.remove(position);
                 scriptAdapter.notifyItemRemoved(position);
                 // After a delete, the first remaining script becomes the selection. The database
-                // is cleared of all selections first, so only that row stays selected. An empty
-                // list keeps no selection.
+                // and the list are cleared of all selections first, so only that row stays
+                // selected. An empty list keeps no selection.
                 if (scriptList.size() > 0) {
                     appDatabase.scriptDao().setAllDeselect();
+                    for (Object script : scriptList) {
+                        ((Script) script).setSelected(false);
+                    }
                     ((Script) scriptList.get(0)).setSelected(true);
+                    scriptModal = (Script) scriptList.get(0);
 
                     appDatabase.scriptDao().Update((Script) scriptList.get(0));
                     scriptAdapter.notifyDataSetChanged();
@@ -523,14 +532,15 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
                 if (!data.getBooleanExtra("ISCHANGE", false)) {
                     return;
                 }
-                scriptModal = data.getParcelableExtra("MODAL");
-                scriptList.add(0, scriptModal);
+                Script added = data.getParcelableExtra("MODAL");
+                scriptList.add(0, added);
                 scriptAdapter.notifyDataSetChanged();
                 isAvailable();
                 // A script added to an empty list becomes the selected one automatically.
                 if (scriptList.size() == 1) {
                     appDatabase.scriptDao().setAllDeselect();
                     ((Script) scriptList.get(0)).setSelected(true);
+                    scriptModal = added;
 
                     appDatabase.scriptDao().Update((Script) scriptList.get(0));
                     scriptAdapter.notifyDataSetChanged();
@@ -543,7 +553,7 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
 
     /**
      * Opens the same editor with the existing script. The returned script replaces it at the same
-     * position.
+     * position, and is the one to record only if it is the selected script.
      */
     public void openEditActivityForResult(int position) {
         Intent intent = new Intent(this, AddScriptActivity.class);
@@ -554,8 +564,11 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
                 if (!data.getBooleanExtra("ISCHANGE", false)) {
                     return;
                 }
-                scriptModal = data.getParcelableExtra("MODAL");
-                scriptList.set(position, scriptModal);
+                Script edited = data.getParcelableExtra("MODAL");
+                scriptList.set(position, edited);
+                if (edited.isSelected()) {
+                    scriptModal = edited;
+                }
                 scriptAdapter.notifyDataSetChanged();
 
             }

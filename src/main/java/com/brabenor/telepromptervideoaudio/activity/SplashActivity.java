@@ -88,10 +88,11 @@ public class SplashActivity extends AppCompatActivity {
                             if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                                 Log.d("CONSENT", "onConsentFormDismissed: consent");
                                 afternpa();
+                                return;
                             }
                             Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
-                            // The form is loaded again after every dismissal, so it keeps coming
-                            // back while the status stays REQUIRED.
+                            // The form is loaded again after a dismissal without consent, so it
+                            // keeps coming back while the status stays REQUIRED.
                             loadForm();
                         });
             } else {
@@ -132,6 +133,10 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     public void afternpa() {
+        // Once the splash has moved on, a late consent answer leaves the gate shut and loads no ad.
+        if (isFinishing()) {
+            return;
+        }
         AdRequest adRequest = new AdRequest.Builder().build();
         // Re-opens the gate that loadForm may have closed.
         Ad_Show = true;
