@@ -259,5 +259,6 @@ public class VideoJobsTest {
         assertEquals(1, rows.getAdapter().getItemCount());
         assertFalse(new File(dir, "VID_2.mp4").exists());
         assertTrue(new File(dir, "VID_1.mp4").exists());
+        assertEquals(1, AudioJobsTest.rebuilt(list, "2").getAdapter().getItemCount());
     }
 }

@@ -92,9 +92,9 @@ public class AudioFragment extends Fragment implements EasyPermissions.Permissio
 
     public void FileModalList() {
         binding.progressbar.setVisibility(View.VISIBLE);
-        // The query runs on the io scheduler and the result is handled on the main thread. Rows
-        // are appended to audioVideoList without clearing it, so a second call adds the same rows
-        // again.
+        // The query runs on the io scheduler and the result is handled on the main thread. The
+        // list is emptied first, since a rebuilt view scans again into the same fragment's list.
+        audioVideoList.clear();
         disposable.add(Observable.fromCallable(() -> {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 scanDeviceForMp3Files("AudioScript");
@@ -162,13 +162,14 @@ public class AudioFragment extends Fragment implements EasyPermissions.Permissio
                 // Below Q aPath is an absolute file path, so the file is deleted directly and the
                 // gallery is refreshed. From Q aPath is a content URI and is deleted through the
                 // ContentResolver.
+                isDeleted = false;
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     File file = new File(audioVideoList.get(position).getaPath());
                     try {
                         if (file.exists()) {
                             isDeleted = file.delete();
                             Constants.refreshGallery(audioVideoList.get(position).getaPath(), getContext());
-                            Toast.makeText(getContext(), "File deleted.", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getContext(), isDeleted ? "File deleted." : "File can't be deleted.", Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(getContext(), "File can't be deleted.", Toast.LENGTH_SHORT).show();
                         }
@@ -179,12 +180,14 @@ public class AudioFragment extends Fragment implements EasyPermissions.Permissio
                 } else {
                     delete(getContext(), Uri.parse(audioVideoList.get(position).getaPath()));
                 }
-                // The row leaves the list before the adapter is notified. isAvailable then
+                // A deleted row leaves the list before the adapter is notified. isAvailable then
                 // switches to the empty view when the last row goes.
                 d.dismiss();
-                audioVideoList.remove(position);
-                audioAdapter.notifyItemRemoved(position);
-                isAvailable();
+                if (isDeleted) {
+                    audioVideoList.remove(position);
+                    audioAdapter.notifyItemRemoved(position);
+                    isAvailable();
+                }
             }
         });
         dialogBinding.imgDismiss.setOnClickListener(new View.OnClickListener() {

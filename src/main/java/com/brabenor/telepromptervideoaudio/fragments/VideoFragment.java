@@ -114,6 +114,8 @@ public class VideoFragment extends Fragment implements EasyPermissions.Permissio
      */
     public void FileModalList() {
         binding.progressbar.setVisibility(View.VISIBLE);
+        // A rebuilt view scans again into the same fragment's list, so it is emptied first.
+        audioVideoList.clear();
         disposable.add(Observable.fromCallable(() -> {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 scanDeviceForMp4Files("AudioScript");
@@ -180,6 +182,7 @@ public class VideoFragment extends Fragment implements EasyPermissions.Permissio
             public void onClick(View v) {
                 // Below Q entries hold absolute file paths; from Q they hold content URIs, so
                 // deletion goes through the ContentResolver.
+                isDeleted = false;
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     File file = new File(audioVideoList.get(position).getaPath());
                     try {
@@ -187,7 +190,7 @@ public class VideoFragment extends Fragment implements EasyPermissions.Permissio
                             isDeleted = file.delete();
                             Constants.refreshGallery(audioVideoList.get(position).getaPath(), getContext());
                             Toast.makeText(getContext(),
-                                    "File deleted.", Toast.LENGTH_SHORT).show();
+                                    isDeleted ? "File deleted." : "File can't be deleted.", Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(getContext(),
                                     "File can't be deleted.", Toast.LENGTH_SHORT).show();
@@ -200,11 +203,13 @@ public class VideoFragment extends Fragment implements EasyPermissions.Permissio
 
                 }
                 dialog.dismiss();
-                // The row leaves the list before notifyItemRemoved so the adapter sees the new
-                // size.
-                audioVideoList.remove(position);
-                videoAdapter.notifyItemRemoved(position);
-                isAvailable();
+                // A deleted row leaves the list before notifyItemRemoved so the adapter sees the
+                // new size; a row whose file stays is kept.
+                if (isDeleted) {
+                    audioVideoList.remove(position);
+                    videoAdapter.notifyItemRemoved(position);
+                    isAvailable();
+                }
             }
         });
         binding.imgDismiss.setOnClickListener(new View.OnClickListener() {
@@ -303,6 +308,7 @@ public class VideoFragment extends Fragment implements EasyPermissions.Permissio
                     }
                     audioVideoList.add(audioModal);
                 }
+                cursor.close();
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -373,6 +379,7 @@ public class VideoFragment extends Fragment implements EasyPermissions.Permissio
 
                     cursor.moveToNext();
                 }
+                cursor.close();
             }
         } catch (Exception ex) {
             ex.printStackTrace();
