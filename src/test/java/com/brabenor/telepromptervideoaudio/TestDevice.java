@@ -8,25 +8,34 @@ import io.reactivex.schedulers.Schedulers;
 import org.junit.rules.ExternalResource;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
  * What the screen tests share. FileProvider keeps the roots it resolved per authority in a static
  * cache, which outlives a test under Robolectric while each test gets a new data folder: it is
  * cleared first. The app's io work runs at once on the calling thread, so that idling the main
- * looper finishes it and no test waits on a clock; that is undone after the test.
+ * looper finishes it and no test waits on a clock; that is undone after the test. An error that
+ * background work leaves unhandled, which crashes the app on a phone, fails the test.
  */
 final class TestDevice extends ExternalResource {
+    private final List<Throwable> errors = new ArrayList<>();
+
     @Override
     protected void before() throws ReflectiveOperationException {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxJavaPlugins.setErrorHandler(errors::add);
     }
 
     @Override
     protected void after() {
         RxJavaPlugins.reset();
+        if (!errors.isEmpty()) {
+            throw new AssertionError("unhandled in background work", errors.get(0));
+        }
     }
 }

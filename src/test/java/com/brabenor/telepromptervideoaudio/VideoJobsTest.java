@@ -101,10 +101,19 @@ public class VideoJobsTest {
         }
     }
 
-    /** Keeps the state of each recorder as it is released. */
+    /** Keeps the state of each recorder as it is released; while failStart is set, start fails as with a busy microphone. */
     @Implements(MediaRecorder.class)
     public static class RecorderAtRelease extends ShadowMediaRecorder {
         static final List<Integer> states = new ArrayList<>();
+        static boolean failStart;
+
+        @Implementation
+        protected void start() {
+            if (failStart) {
+                throw new IllegalStateException("busy");
+            }
+            super.start();
+        }
 
         @Implementation
         protected void release() {

@@ -67,6 +67,7 @@ public class AudioActivity extends AppCompatActivity implements View.OnClickList
     boolean isAddSub;
 
     int melliSeconds;
+    ViewTreeObserver.OnScrollChangedListener scrollChangedListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -115,7 +116,9 @@ public class AudioActivity extends AppCompatActivity implements View.OnClickList
         // views only have a height after layout, so this runs on play or start, not in onCreate.
         height = size.y - (binding.llDrag.getHeight() + binding.llbottom.getHeight());
         Log.e("screenHeightDp", height + "");
-        binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        // Play and start both come here, so the listener from an earlier pass is taken off first.
+        binding.scrollView.getViewTreeObserver().removeOnScrollChangedListener(scrollChangedListener);
+        binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 // The end is reached once the text's bottom edge is inside the viewport. The
@@ -131,7 +134,10 @@ public class AudioActivity extends AppCompatActivity implements View.OnClickList
                         binding.scrollView.scrollTo(0, 0);
                         melliSeconds = 0;
                         // startAutoScrolling only builds a timer when scrollTimer is null, so it
-                        // is cleared here to allow the next pass.
+                        // is cancelled and cleared here to allow the next pass.
+                        if (scrollTimer != null) {
+                            scrollTimer.cancel();
+                        }
                         scrollTimer = null;
                         startAutoScrolling();
                     }
@@ -232,13 +238,18 @@ public class AudioActivity extends AppCompatActivity implements View.OnClickList
                 // The millisecond timestamp gives each recording its own file name.
                 AudioSavePathInDevice = Constants.getLocalFileDir(context) + "/AUD_" + System.currentTimeMillis() + ".mp3";
                 MediaRecorderReady();
-                // A failed prepare or start is only logged, and the screen still switches to
-                // recording mode.
+                // A failed prepare or start releases the recorder and puts the screen back as it
+                // was before, with a message.
                 try {
                     mediaRecorder.prepare();
                     mediaRecorder.start();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mediaRecorder.release();
+                    mediaRecorder = null;
+                    onClick(binding.pause);
+                    Constants.Snackbar(binding.llMain, getResources().getString(R.string.record_failed));
+                    break;
                 }
                 binding.llStart.setVisibility(View.GONE);
                 binding.llPause.setVisibility(View.VISIBLE);
@@ -540,10 +551,26 @@ public class AudioActivity extends AppCompatActivity implements View.OnClickList
     public void onBackPressed() {
         // While scrolling or recording, back asks for confirmation first. Confirming shows the
         // back-screen ad and then finishes.
-        if (isAddSub) {
+        if (isAddSub || mediaRecorder != null) {
             OpenDialog();
         } else {
             super.onBackPressed();
         }
+    }
+
+    /**
+     * However the screen is left, the scroll timer, the clock and the recorder end with it.
+     */
+    @Override
+    protected void onDestroy() {
+        stopAutoScrolling();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (mediaRecorder != null) {
+            mediaRecorder.release();
+            mediaRecorder = null;
+        }
+        super.onDestroy();
     }
 }

@@ -215,13 +215,11 @@ public class PlayAudioActivity extends AppCompatActivity implements View.OnClick
                 shareAudio(path, "");
                 break;
             case R.id.llWhatsApp:
-                // If sharing fails, a toast is shown and the exception is rethrown wrapped in a
-                // RuntimeException.
+                // If sharing fails, a toast says so and the screen stays.
                 try {
                     shareAudio(path, "com.whatsapp");
                 } catch (Exception e) {
                     Toast.makeText(context, "Please install Whatsapp", Toast.LENGTH_SHORT).show();
-                    throw new RuntimeException(e);
                 }
                 break;
             case R.id.llFacebook:
@@ -229,7 +227,6 @@ public class PlayAudioActivity extends AppCompatActivity implements View.OnClick
                     shareAudio(path, "com.facebook.katana");
                 } catch (Exception e) {
                     Toast.makeText(context, "Please install Facebook", Toast.LENGTH_SHORT).show();
-                    throw new RuntimeException(e);
                 }
                 break;
             case R.id.llMessenger:
@@ -237,7 +234,6 @@ public class PlayAudioActivity extends AppCompatActivity implements View.OnClick
                     shareAudio(path, "com.facebook.orca");
                 } catch (Exception e) {
                     Toast.makeText(context, "Please install Messenger", Toast.LENGTH_SHORT).show();
-                    throw new RuntimeException(e);
                 }
                 break;
             case R.id.llInsta:
@@ -245,7 +241,6 @@ public class PlayAudioActivity extends AppCompatActivity implements View.OnClick
                     shareAudio(path, "com.instagram.android");
                 } catch (Exception e) {
                     Toast.makeText(context, "Please install Instagram", Toast.LENGTH_SHORT).show();
-                    throw new RuntimeException(e);
                 }
                 break;
         }
@@ -254,12 +249,15 @@ public class PlayAudioActivity extends AppCompatActivity implements View.OnClick
 
     private void saveAudio() {
         showProgressBar();
-        // Save on a background thread, then restore the UI on the main thread
+        // Save on a background thread, then restore the UI on the main thread, also when it fails
         disposable.add(Observable.fromCallable(() -> {
             allSave(path);
             return false;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(done -> {
             hideProgressBar();
+        }, error -> {
+            hideProgressBar();
+            Constants.Snackbar(binding.mainLayout, "File could not be saved");
         }));
     }
 
@@ -288,7 +286,7 @@ public class PlayAudioActivity extends AppCompatActivity implements View.OnClick
 
     /**
      * Toggles play and pause on an existing player. When none exists, a new one is built and
-     * prepared synchronously from path.
+     * prepared synchronously from path; if that fails, it is released and the user is told.
      */
     public void playSong() {
         try {
@@ -327,6 +325,12 @@ public class PlayAudioActivity extends AppCompatActivity implements View.OnClick
             }
 
         } catch (Exception e) {
+            Toast.makeText(context, "Unable to play this audio", Toast.LENGTH_SHORT).show();
+            binding.button.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.play));
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
         }
 
     }

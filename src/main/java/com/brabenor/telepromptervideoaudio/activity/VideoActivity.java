@@ -246,13 +246,19 @@ public class VideoActivity extends AppCompatActivity implements View.OnClickList
                 binding.pause.setVisibility(View.VISIBLE);
                 binding.play.setVisibility(View.GONE);
                 VideoSavePathInDevice = Constants.getOutputMediaFile(context).getAbsolutePath();
-                // As in AudioActivity, a recorder that fails to start is only logged.
+                // As in AudioActivity, a recorder that fails to start is released and the screen
+                // goes back as it was, with a message; the camera opens again for the preview.
                 try {
                     MediaRecorderReady();
                     mediaRecorder.prepare();
                     mediaRecorder.start();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    releaseCamera();
+                    startCamera();
+                    onClick(binding.pause);
+                    Constants.Snackbar(binding.llMain, getResources().getString(R.string.record_failed));
+                    break;
                 }
                 binding.llStart.setVisibility(View.GONE);
                 binding.llPause.setVisibility(View.VISIBLE);
@@ -429,10 +435,22 @@ public class VideoActivity extends AppCompatActivity implements View.OnClickList
     @Override
     public void onBackPressed() {
         // While scrolling or recording, back asks first; confirming shows the back-screen ad.
-        if (isAddSub) {
+        if (isAddSub || mediaRecorder != null) {
             OpenDialog();
         } else {
             super.onBackPressed();
         }
+    }
+
+    /**
+     * The recorder and camera go with the surface; the scroll timer and the clock end here.
+     */
+    @Override
+    protected void onDestroy() {
+        stopAutoScrolling();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }

@@ -444,4 +444,12 @@ public class VideoFragment extends Fragment implements EasyPermissions.Permissio
             FileModalList();
         }
     }
+
+    @Override
+    public void onDestroy() {
+        // As in AudioFragment, a scan still running when the fragment goes is dropped, so its
+        // result never reaches a fragment without a context.
+        if (disposable != null) disposable.dispose();
+        super.onDestroy();
+    }
 }
