@@ -18,6 +18,7 @@ import android.media.MediaPlayer;
 import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -47,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -58,10 +60,12 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -127,6 +131,13 @@ public class VideoJobsTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** Once a screen is destroyed, nothing it posted keeps coming back on the main thread. */
+    static void nothingRepeats() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        looper.runToEndOfTasks();
+        assertEquals(Duration.ZERO, looper.getNextScheduledTaskTime());
+    }
+
     @Test
     @Config(shadows = RecorderAtRelease.class)
     public void recordVideo() {
@@ -179,7 +190,8 @@ public class VideoJobsTest {
         SplashActivity.isRated = false;
         File file = Constants.getOutputMediaFile(app);
         Files.write(file.toPath(), new byte[1500]);
-        PlayVideoActivity a = Robolectric.buildActivity(PlayVideoActivity.class, new Intent().putExtra("path", file.getPath())).setup().get();
+        ActivityController<PlayVideoActivity> screen = Robolectric.buildActivity(PlayVideoActivity.class, new Intent().putExtra("path", file.getPath())).setup();
+        PlayVideoActivity a = screen.get();
         VideoView view = a.findViewById(R.id.llVideoview);
         assertTrue(view.isPlaying());
         a.findViewById(R.id.llPause).performClick();
@@ -204,6 +216,9 @@ public class VideoJobsTest {
         Intent share = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Uri.parse("content://com.brabenor.telepromptervideoaudio.provider/VideoTemp/" + file.getName()),
                 share.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class));
+        PlayVideoActivity elsewhere = Robolectric.buildActivity(PlayVideoActivity.class, new Intent().putExtra("path", app.getCacheDir() + "/v.mp4")).setup().get();
+        elsewhere.findViewById(R.id.llWhatsApp).performClick(); // outside the shared folders: a message, no crash
+        assertEquals("Please install Whatsapp", ShadowToast.getTextOfLatestToast());
 
         a.onBackPressed();
         Dialog ask = ShadowDialog.getLatestDialog();
@@ -224,6 +239,8 @@ public class VideoJobsTest {
         assertFalse(a.isFinishing());
         a.onBackPressed();
         assertTrue(a.isFinishing());
+        screen.destroy();
+        nothingRepeats();
     }
 
     @Test
@@ -246,13 +263,21 @@ public class VideoJobsTest {
 
         rows.getChildAt(0).performClick();
         Intent open = shadowOf(app).getNextStartedActivity();
-        PlayVideoListActivity play = Robolectric.buildActivity(PlayVideoListActivity.class, open).setup().get();
+        ActivityController<PlayVideoListActivity> screen = Robolectric.buildActivity(PlayVideoListActivity.class, open).setup();
+        PlayVideoListActivity play = screen.get();
         assertEquals("VID_2.mp4", text(play, R.id.txtSubject));
         assertTrue(((VideoView) play.findViewById(R.id.llVideoview)).isPlaying());
         play.findViewById(R.id.llShare).performClick();
         Uri shared = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class)
                 .getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
         assertEquals(Uri.parse(open.getStringExtra("path")), shared);
+        MediaPlayer player = new MediaPlayer(); // the device's player, ready with the video
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(open.getStringExtra("path")), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        player.setDataSource(open.getStringExtra("path"));
+        player.prepare();
+        shadowOf((VideoView) play.findViewById(R.id.llVideoview)).getOnPreparedListener().onPrepared(player);
+        screen.destroy();
+        nothingRepeats();
 
         rows.getChildAt(0).findViewById(R.id.llDelete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();

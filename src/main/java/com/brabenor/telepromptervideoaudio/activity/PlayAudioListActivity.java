@@ -252,9 +252,6 @@ public class PlayAudioListActivity extends AppCompatActivity implements View.OnC
                 }
             } else {
 
-                if (mediaPlayer == null) {
-                    mediaPlayer = new MediaPlayer();
-                }
                 binding.button.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.pause));
                 // MediaPlayer.create returns an already prepared player, or null if the source
                 // cannot be opened.
@@ -277,6 +274,8 @@ public class PlayAudioListActivity extends AppCompatActivity implements View.OnC
             }
 
         } catch (Exception e) {
+            Toast.makeText(context, "Unable to play this audio", Toast.LENGTH_SHORT).show();
+            binding.button.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.play));
         }
     }
     @Override

@@ -53,6 +53,7 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
     Context context;
     private static final String TAG = "agfdscga";
     double current_pos, total_duration;
+    final Handler handler = new Handler();
     public CompositeDisposable disposable = new CompositeDisposable();
     boolean isSave = false;
 
@@ -121,9 +122,10 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
         binding.currentTime.setText(timeConversion((long) current_pos));
         binding.mSeekbar.setMax((int) total_duration);
 
-        final Handler handler = new Handler();
-        // Ticks every 1000 ms and reposts itself. The repost sits inside the try, so an
-        // IllegalStateException from the player ends the loop for good.
+        // A new prepare replaces the loop of the one before. Ticks every 1000 ms and reposts
+        // itself until destroy. The repost sits inside the try, so an IllegalStateException from
+        // the player ends the loop for good.
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -219,7 +221,6 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
                     shareVideo(path, "com.whatsapp");
                 } catch (Exception e) {
                     Toast.makeText(context, "Please install Whatsapp", Toast.LENGTH_SHORT).show();
-                    throw new RuntimeException(e);
                 }
                 break;
 
@@ -228,7 +229,6 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
                     shareVideo(path, "com.instagram.android");
                 } catch (Exception e) {
                     Toast.makeText(context, "Please install Instagram", Toast.LENGTH_SHORT).show();
-                    throw new RuntimeException(e);
                 }
                 break;
 
@@ -237,7 +237,6 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
                     shareVideo(path, "com.facebook.katana");
                 } catch (Exception e) {
                     Toast.makeText(context, "Please install Facebook", Toast.LENGTH_SHORT).show();
-                    throw new RuntimeException(e);
                 }
                 break;
 
@@ -246,7 +245,6 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
                     shareVideo(path, "com.facebook.orca");
                 } catch (Exception e) {
                     Toast.makeText(context, "Please install Messenger", Toast.LENGTH_SHORT).show();
-                    throw new RuntimeException(e);
                 }
                 break;
 
@@ -378,6 +376,14 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
             }
             Constants.Snackbar(binding.mainLayout, "File Saved Downloads/AudioScript");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the progress loop, and drops a pending save callback so it does not touch views.
+        handler.removeCallbacksAndMessages(null);
+        disposable.dispose();
     }
 
     @Override

@@ -32,6 +32,7 @@ public class PlayVideoListActivity extends AppCompatActivity implements View.OnC
     Context context;
     private static final String TAG = "agfdscga";
     double current_pos, total_duration;
+    final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,6 +43,12 @@ public class PlayVideoListActivity extends AppCompatActivity implements View.OnC
         binding.llVideoview.setMediaController(null);
         InitView();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     private void InitView() {
@@ -101,9 +108,9 @@ public class PlayVideoListActivity extends AppCompatActivity implements View.OnC
         binding.currentTime.setText(timeConversion((long) current_pos));
         binding.mSeekbar.setMax((int) total_duration);
 
-        // Repeats every second until an IllegalStateException occurs; one such exception stops the
-        // updates.
-        final Handler handler = new Handler();
+        // Repeats every second until destroy or an IllegalStateException, which stops the updates;
+        // a new prepare replaces the loop of the one before.
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
