@@ -252,9 +252,14 @@ public class PlayAudioListActivity extends AppCompatActivity implements View.OnC
                 }
             } else {
 
+                if (mediaPlayer == null) {
+                    mediaPlayer = new MediaPlayer();
+                }
                 binding.button.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.pause));
                 // MediaPlayer.create returns an already prepared player, or null if the source
-                // cannot be opened.
+                // cannot be opened. It takes the place of the empty player above, which is
+                // released first.
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(context, Uri.parse(path));
                 mediaPlayer.setVolume(0.5f, 0.5f);
                 mediaPlayer.setLooping(false);

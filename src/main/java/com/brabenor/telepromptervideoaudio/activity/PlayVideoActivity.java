@@ -267,8 +267,8 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
     }
 
     /**
-     * Runs allSave on an I/O thread and blocks the screen until it ends. The false result only
-     * signals completion.
+     * Runs allSave on an I/O thread and blocks the screen until it ends, also when it fails. The
+     * false result only signals completion.
      */
     private void saveVideo() {
         showProgressBar();
@@ -281,6 +281,9 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((unused) -> {
                             hideProgressBar();
+                        }, (error) -> {
+                            hideProgressBar();
+                            Constants.Snackbar(binding.mainLayout, "File could not be saved");
                         })
         );
     }

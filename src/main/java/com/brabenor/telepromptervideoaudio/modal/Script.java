@@ -118,6 +118,14 @@ public class Script extends BaseObservable implements Parcelable {
         return ScriptId.equals(script.ScriptId);
     }
 
+    /**
+     * Follows equals: the ScriptId alone, so equal scripts share a hash bucket.
+     */
+    @Override
+    public int hashCode() {
+        return ScriptId.hashCode();
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -193,17 +193,18 @@ public class Constants {
 
             if (outputStream == null)
                 throw new IOException("Failed to get output stream.");
-            // The copy opens its own stream to the same uri and catches its own errors. A failed
-            // copy therefore never reaches the catch here, and the row is kept.
+            // The copy opens its own stream to the same uri. A failed copy throws into the catch
+            // here, which deletes the row.
             saveAudioFile(uri, AudioName, context);
 
         } catch (IOException e) {
 
-            // The toast and delete run only when the insert succeeded and a later step threw.
+            // The delete and toast run only when the insert succeeded and a later step threw. The
+            // row goes first, as a toast off the main thread throws.
             if (contentUri != null) {
 
-                Toast.makeText(context, "Error When Creating", Toast.LENGTH_SHORT).show();
                 resolver.delete(contentUri, null, null);
+                Toast.makeText(context, "Error When Creating", Toast.LENGTH_SHORT).show();
             }
 
         } finally {
@@ -220,16 +221,15 @@ public class Constants {
 
     /**
      * Streams temp/AudioName into the content uri with a channel transfer. The cast needs a
-     * file-backed stream from the resolver. Any failure, including a failed cast, is only printed.
+     * file-backed stream from the resolver. Any failure, including a failed cast, is printed and
+     * thrown on as an IOException; both streams are closed either way.
      */
-    public static void saveAudioFile(Uri uri, String AudioName, Context context) {
+    public static void saveAudioFile(Uri uri, String AudioName, Context context) throws IOException {
 
-        try {
-            // output stream
-            FileOutputStream fileOutputStream =
+        // output stream
+        try (FileOutputStream fileOutputStream =
                     (FileOutputStream) context.getContentResolver().openOutputStream(uri);
-
-            FileInputStream inStream = new FileInputStream(new File(Constants.getLocalFileDir(context), AudioName));
+             FileInputStream inStream = new FileInputStream(new File(Constants.getLocalFileDir(context), AudioName))) {
             FileChannel inChannel = inStream.getChannel();
             FileChannel outChannel = fileOutputStream.getChannel();
             inChannel.transferTo(0, inChannel.size(), outChannel);
@@ -241,20 +241,19 @@ public class Constants {
 
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IOException(e);
         }
     }
 
     /**
      * Same as saveAudioFile, but reads from the "VideoTemp" folder.
      */
-    public static void saveVideoFile(Uri uri, String AudioName, Context context) {
+    public static void saveVideoFile(Uri uri, String AudioName, Context context) throws IOException {
 
-        try {
-            // output stream
-            FileOutputStream fileOutputStream =
+        // output stream
+        try (FileOutputStream fileOutputStream =
                     (FileOutputStream) context.getContentResolver().openOutputStream(uri);
-
-            FileInputStream inStream = new FileInputStream(new File(Constants.getLocalFile(context), AudioName));
+             FileInputStream inStream = new FileInputStream(new File(Constants.getLocalFile(context), AudioName))) {
             FileChannel inChannel = inStream.getChannel();
             FileChannel outChannel = fileOutputStream.getChannel();
             inChannel.transferTo(0, inChannel.size(), outChannel);
@@ -266,6 +265,7 @@ public class Constants {
 
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IOException(e);
         }
     }
 
@@ -296,8 +296,8 @@ public class Constants {
 
             if (contentUri != null) {
 
-                Toast.makeText(context, "Error When Creating", Toast.LENGTH_SHORT).show();
                 resolver.delete(contentUri, null, null);
+                Toast.makeText(context, "Error When Creating", Toast.LENGTH_SHORT).show();
             }
 
         } finally {
@@ -319,13 +319,13 @@ public class Constants {
     public static void saveAudioFileBELOW28(String AudioName, Context context) {
 
         // Writes straight to public Downloads/AudioScript by file path, replacing any file with
-        // the same name. This needs storage permission on the device.
-        try {
-            File outputFile = new File(getDownloadFolder(FOLDER), AudioName);
-            // output stream
-            FileOutputStream fileOutputStream =
+        // the same name. This needs storage permission on the device. Both streams are closed
+        // also when the copy fails.
+        File outputFile = new File(getDownloadFolder(FOLDER), AudioName);
+        // output stream
+        try (FileOutputStream fileOutputStream =
                     new FileOutputStream(outputFile);
-            FileInputStream inStream = new FileInputStream(new File(Constants.getLocalFileDir(context), AudioName));
+             FileInputStream inStream = new FileInputStream(new File(Constants.getLocalFileDir(context), AudioName))) {
             FileChannel inChannel = inStream.getChannel();
             FileChannel outChannel = fileOutputStream.getChannel();
             inChannel.transferTo(0, inChannel.size(), outChannel);
@@ -347,13 +347,12 @@ public class Constants {
 
     public static void saveVideoFileBELOW28(String AudioName, Context context) {
 
-        try {
-            // Video counterpart of saveAudioFileBELOW28, reading from VideoTemp.
-            File outputFile = new File(getDownloadFolder(FOLDER), AudioName);
-            // output stream
-            FileOutputStream fileOutputStream =
+        // Video counterpart of saveAudioFileBELOW28, reading from VideoTemp.
+        File outputFile = new File(getDownloadFolder(FOLDER), AudioName);
+        // output stream
+        try (FileOutputStream fileOutputStream =
                     new FileOutputStream(outputFile);
-            FileInputStream inStream = new FileInputStream(new File(Constants.getLocalFile(context), AudioName));
+             FileInputStream inStream = new FileInputStream(new File(Constants.getLocalFile(context), AudioName))) {
             FileChannel inChannel = inStream.getChannel();
             FileChannel outChannel = fileOutputStream.getChannel();
             inChannel.transferTo(0, inChannel.size(), outChannel);
@@ -559,6 +558,7 @@ public class Constants {
                     context, emailIntent, 9,
                     null);
         } catch (Exception exp) {
+            Toast.makeText(context, "No email app found", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -640,6 +640,9 @@ public class Constants {
                 cursor.close();
                 return true;
             } else {
+                if (cursor != null) {
+                    cursor.close();
+                }
                 return false;
             }
         } else {
