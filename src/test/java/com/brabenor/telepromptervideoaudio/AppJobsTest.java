@@ -47,7 +47,7 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J15 settings, J16 premium, J17 ads, J18 push; then the rules they rest on. */
+/** Settings, premium, ads and push-delivered ad settings; then the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class AppJobsTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** J1 launch and J2 disclosure. */
+/** Launch, and the disclosure screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -58,7 +58,7 @@ import java.util.concurrent.TimeUnit;
 
 import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
 
-/** The script jobs J3-J9, each run from the list screen as a user does it. */
+/** The script list and what it opens, each run from the list screen as a user does it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
 public class ScriptJobsTest {
@@ -185,7 +185,7 @@ public class ScriptJobsTest {
     }
 
     @Test
-    public void j3FirstRunListSelectEmptyAdRowShowcase() throws Exception {
+    public void firstRunListSelectEmptyAdRowShowcase() throws Exception {
         MainActivity main = open();
         assertEquals(Arrays.asList("Demo*"), room(dao));
         assertEquals(Arrays.asList("Demo*"), rows(main));
@@ -216,7 +216,7 @@ public class ScriptJobsTest {
     }
 
     @Test
-    public void j4AddScript() throws Exception {
+    public void addScript() throws Exception {
         MainActivity main = openWith();
         assertEquals(View.VISIBLE, main.findViewById(R.id.noData).getVisibility());
         main.findViewById(R.id.llAdd).performClick();
@@ -265,7 +265,7 @@ public class ScriptJobsTest {
     }
 
     @Test
-    public void j5EditScript() throws Exception {
+    public void editScript() throws Exception {
         MainActivity main = openWith("A", 1000L, "B", 2000L);
         menu(main, 2, R.id.icEdit);
         edit(main, "New text of A", "A2");
@@ -282,7 +282,7 @@ public class ScriptJobsTest {
     }
 
     @Test
-    public void j6DeleteScript() throws Exception {
+    public void deleteScript() throws Exception {
         MainActivity main = openWith("A", 1000L, "B", 2000L, "C", 3000L);
         menu(main, 2, R.id.icDelete);
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
@@ -300,7 +300,7 @@ public class ScriptJobsTest {
     }
 
     @Test
-    public void j7Sort() throws Exception {
+    public void sort() throws Exception {
         MainActivity main = openWith("b", 1000L, "C", 3000L, "a", 2000L);
         assertEquals(Arrays.asList("C", "a", "b*"), rows(main));
         int[] sorts = {R.id.date_asce, R.id.date_desc, R.id.name_a_to_z, R.id.name_z_to_a};
@@ -323,7 +323,7 @@ public class ScriptJobsTest {
     }
 
     @Test
-    public void j8Drawer() throws Exception {
+    public void drawer() throws Exception {
         MainActivity main = openWith("A", 1000L);
         DrawerLayout drawer = main.findViewById(R.id.drawerLayout);
         main.findViewById(R.id.llDrawer).performClick();
@@ -346,7 +346,7 @@ public class ScriptJobsTest {
     }
 
     @Test
-    public void j9RateFromDrawerAndFirstBack() throws Exception {
+    public void rateFromDrawerAndFirstBack() throws Exception {
         MainActivity main = openWith("A", 1000L);
         main.onBackPressed();
         assertTrue(ShadowDialog.getLatestDialog() instanceof RatingDialog);

@@ -72,7 +72,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/** J11, J13 and the video tab of J14, each run as a user does. */
+/** Recording video, playing and saving a new video, and the Video tab of the recordings, each run as a user does. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoJobsTest {
 
