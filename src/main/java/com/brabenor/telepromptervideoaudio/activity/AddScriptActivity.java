@@ -87,7 +87,7 @@ public class AddScriptActivity extends BaseActivityBinding {
         if (!AppPref.getIsAdfree()) {
             // Users who are not ad-free are capped at 1000 characters, and the counter below shows
             // that same limit.
-            binding.etScript.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1000)});
+            binding.etScript.setFilters(new InputFilter[]{new InputFilter.LengthFilter(Constants.maxsize)});
         } else {
             binding.UnlimitedCharacters.setVisibility(View.GONE);
             binding.llSize.setText("");
@@ -104,7 +104,7 @@ public class AddScriptActivity extends BaseActivityBinding {
                 // Shows the current character count of the field.
                 String word = String.valueOf(binding.etScript.length());
                 if (!AppPref.getIsAdfree()) {
-                    binding.llSize.setText(word + "/1000");
+                    binding.llSize.setText(word + "/" + Constants.maxsize);
                 } else {
                     binding.llSize.setText(word);
                 }
@@ -127,7 +127,7 @@ public class AddScriptActivity extends BaseActivityBinding {
             Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
             intent.setType("text/plain");
-            intent.putExtra(intent.EXTRA_ALLOW_MULTIPLE, false);
+            intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
 
             // A null data intent means the picker closed without a file, so the text is left

@@ -90,9 +90,6 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
     private static final int RC_CAMERA_PERM = 123;
     private static final int RC_RECORD_PERM = 121;
     private static final int READ = 112;
-    /**
-     * Also compared with the type passed to onDeleteClick, where 111 means delete.
-     */
     private static final int WRITE = 111;
     private static final String TAG = "Permission.....";
     private static final String SHOWCASE_ID = "sequence example";
@@ -419,11 +416,10 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
             }
         }, new EditDeleteListner() {
             @Override
-            public void onDeleteClick(int position, int tYPE) {
-                // 111 asks for deletion, 1000 asks for editing
-                if (tYPE == WRITE) {
+            public void onDeleteClick(int position, int type) {
+                if (type == Constants.CLICK_TYPE_DELETE) {
                     openDeleteDialog(position);
-                } else if (tYPE == 1000) {
+                } else if (type == Constants.CLICK_TYPE_EDIT) {
                     openEditActivityForResult(position);
                 }
 
@@ -697,8 +693,8 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
         // checked does nothing and leaves the dialog open.
         binding.radiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                switch (i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                switch (checkedId) {
                     case R.id.date_asce:
                         selected = 0;
                         SortDateAsce();

@@ -201,7 +201,7 @@ public class PlayAudioActivity extends AppCompatActivity implements View.OnClick
             case R.id.llSave:
                 // Storage permission is checked only up to API 29. Above that the save runs
                 // straight away.
-                if (Build.VERSION.SDK_INT <= 29) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                     if (hasWritePermission()) {
                         saveAudio();
                     } else {
@@ -398,7 +398,7 @@ public class PlayAudioActivity extends AppCompatActivity implements View.OnClick
         } else {
             // From API 29 the file is written through SaveFile, and below that through
             // saveAudioFileBELOW28.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 Constants.SaveFile(name, context);
             } else {
                 Constants.saveAudioFileBELOW28(name, context);

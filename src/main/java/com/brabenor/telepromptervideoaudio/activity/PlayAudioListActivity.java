@@ -204,7 +204,7 @@ public class PlayAudioListActivity extends AppCompatActivity implements View.OnC
      */
     private void shareAudio(String path, String sharename) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             shareIntent.setType("audio/*");
             if (sharename.equals("")) {
                 shareIntent.setAction(Intent.ACTION_SEND);

@@ -198,12 +198,11 @@ public class ScriptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             switch (item.getItemId()) {
                                 case R.id.icEdit:
                                     // Edit and delete both go through onDeleteClick. The second
-                                    // argument tells them apart, 1000 for edit and 111 for delete,
-                                    // so the receiver must check it.
-                                    editDeleteListner.onDeleteClick(getPositionInList(getAdapterPosition()), 1000);
+                                    // argument tells them apart, so the receiver must check it.
+                                    editDeleteListner.onDeleteClick(getPositionInList(getAdapterPosition()), Constants.CLICK_TYPE_EDIT);
                                     return true;
                                 case R.id.icDelete:
-                                    editDeleteListner.onDeleteClick(getPositionInList(getAdapterPosition()), 111);
+                                    editDeleteListner.onDeleteClick(getPositionInList(getAdapterPosition()), Constants.CLICK_TYPE_DELETE);
                                     return true;
                                 default:
                                     return false;
