@@ -3,7 +3,6 @@ package com.brabenor.telepromptervideoaudio.fragments;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.ContentResolver;
-import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -43,8 +42,6 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-
-import org.apache.commons.io.FilenameUtils;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -146,16 +143,16 @@ public class AudioFragment extends Fragment implements EasyPermissions.Permissio
 
     public void ShowAlertDialog(final int position) {
         DialogDeleteBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_delete, null, false);
-        final Dialog d = new Dialog(getContext());
-        d.setContentView(dialogBinding.getRoot());
-        Window window = d.getWindow();
+        final Dialog dialog = new Dialog(getContext());
+        dialog.setContentView(dialogBinding.getRoot());
+        Window window = dialog.getWindow();
         if (window != null) {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            d.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         }
-        d.show();
+        dialog.show();
         // The dialog closes only through the ok or dismiss buttons.
-        d.setCancelable(false);
+        dialog.setCancelable(false);
         dialogBinding.ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -182,7 +179,7 @@ public class AudioFragment extends Fragment implements EasyPermissions.Permissio
                 }
                 // A deleted row leaves the list before the adapter is notified. isAvailable then
                 // switches to the empty view when the last row goes.
-                d.dismiss();
+                dialog.dismiss();
                 if (isDeleted) {
                     audioVideoList.remove(position);
                     audioAdapter.notifyItemRemoved(position);
@@ -193,20 +190,20 @@ public class AudioFragment extends Fragment implements EasyPermissions.Permissio
         dialogBinding.imgDismiss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                d.dismiss();
+                dialog.dismiss();
             }
         });
     }
 
     /*Delete File */
 
-    public void delete(final Context context, final Uri videouri) {
+    public void delete(final Context context, final Uri uri) {
         // isDeleted ends true only when the resolver reports at least one deleted row. An
         // exception leaves the count at 0.
         int deletedRows = 0;
         ContentResolver resolver = context.getContentResolver();
         try {
-            deletedRows = resolver.delete(videouri, null, null);
+            deletedRows = resolver.delete(uri, null, null);
         } catch (Exception e) {
             Toast.makeText(context, "Unable to delete this file", Toast.LENGTH_SHORT).show();
         }
@@ -219,7 +216,7 @@ public class AudioFragment extends Fragment implements EasyPermissions.Permissio
 
     /*Get MP3 Files on API 28 and below*/
 
-    private ArrayList<AudioVideoModal> scanDeviceForMp3Files(final String VideoSavedFolderName) {
+    private ArrayList<AudioVideoModal> scanDeviceForMp3Files(final String savedFolderName) {
 
         try {
             // Values are read by position: 0 path, 1 name, 2 duration, 3 size, 4 album id.
@@ -233,7 +230,7 @@ public class AudioFragment extends Fragment implements EasyPermissions.Permissio
             Uri uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
             // Matches any DATA path that has the folder as a whole segment, for example
             // /storage/emulated/0/Download/AudioScript/take1.mp3.
-            String[] selectionargs = {"%/" + VideoSavedFolderName + "/%"};
+            String[] selectionargs = {"%/" + savedFolderName + "/%"};
             String selection = MediaStore.Audio.AudioColumns.DATA + " like?";
             // DATE_MODIFIED DESC puts the newest recording first.
             final Cursor cursor = getActivity().getContentResolver()
@@ -242,16 +239,11 @@ public class AudioFragment extends Fragment implements EasyPermissions.Permissio
             if (cursor != null) {
                 cursor.moveToFirst();
                 while (!cursor.isAfterLast()) {
-                    Log.e("kjbdfvdfvdsv", "in 23" + VideoSavedFolderName);
+                    Log.e("kjbdfvdfvdsv", "in 23" + savedFolderName);
                     String absolutePathOfAudio = cursor.getString(0);
                     String displayName = cursor.getString(1);
                     long duration = cursor.getLong(2);
-                    long album_id = cursor.getLong(3);
-                    long name = cursor.getLong(4);
-                    int name1 = cursor.getColumnIndexOrThrow(MediaStore.Audio.AudioColumns.DISPLAY_NAME);
-                    Uri sArtworkUri = Uri.parse("content://media/external/audio/albumart");
-                    Uri audioUri = ContentUris.withAppendedId(sArtworkUri, name);
-                    String extension = FilenameUtils.getExtension(cursor.getString(name1));
+                    long size = cursor.getLong(3);
                     // Advancing here is harmless because every column of the current row has
                     // already been read.
                     cursor.moveToNext();
@@ -261,7 +253,7 @@ public class AudioFragment extends Fragment implements EasyPermissions.Permissio
                         audioVideoModal.setaPath(absolutePathOfAudio);
                         audioVideoModal.setaName(displayName);
                         audioVideoModal.setTime(duration);
-                        audioVideoModal.setSize(album_id);
+                        audioVideoModal.setSize(size);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
@@ -280,7 +272,7 @@ public class AudioFragment extends Fragment implements EasyPermissions.Permissio
     /*Get MP3 Files Above API 28*/
 
 
-    private ArrayList<AudioVideoModal> scanDeviceForMp3FilesAbove28(final String VideoSavedFolderName) {
+    private ArrayList<AudioVideoModal> scanDeviceForMp3FilesAbove28(final String savedFolderName) {
 
         try {
             final String[] columns = {MediaStore.Audio.AudioColumns._ID
@@ -301,26 +293,21 @@ public class AudioFragment extends Fragment implements EasyPermissions.Permissio
                 cursor.moveToFirst();
 
                 while (!cursor.isAfterLast()) {
-                    int Column1 = cursor.getColumnIndex(MediaStore.Audio.Media._ID);
-                    String id = cursor.getString(Column1);
+                    int idColumn = cursor.getColumnIndex(MediaStore.Audio.Media._ID);
+                    String id = cursor.getString(idColumn);
                     // Appending the row's _ID to the audio collection URI gives the content URI
                     // used later for playback and deletion.
                     Uri contentUri = Uri.withAppendedPath(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id);
                     String displayName = cursor.getString(1);
                     long duration = cursor.getLong(2);
-                    long album_id = cursor.getLong(3);
-                    long name = cursor.getLong(4);
-                    int name1 = cursor.getColumnIndexOrThrow(MediaStore.Audio.AudioColumns.DISPLAY_NAME);
-                    Uri sArtworkUri = Uri.parse("content://media/external/audio/albumart");
-                    Uri audioUri = ContentUris.withAppendedId(sArtworkUri, name);
-                    String extension = FilenameUtils.getExtension(cursor.getString(name1));
+                    long size = cursor.getLong(3);
                     AudioVideoModal audioVideoModal = null;
                     try {
                         audioVideoModal = new AudioVideoModal();
                         audioVideoModal.setaPath(contentUri.toString());
                         audioVideoModal.setaName(displayName);
                         audioVideoModal.setTime(duration);
-                        audioVideoModal.setSize(album_id);
+                        audioVideoModal.setSize(size);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }

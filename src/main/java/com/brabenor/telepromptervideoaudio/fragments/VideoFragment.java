@@ -3,7 +3,6 @@ package com.brabenor.telepromptervideoaudio.fragments;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.ContentResolver;
-import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -43,8 +42,6 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-
-import org.apache.commons.io.FilenameUtils;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -129,7 +126,7 @@ public class VideoFragment extends Fragment implements EasyPermissions.Permissio
             return false;
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> {
+                .subscribe(result -> {
                     if (audioVideoList != null) {
                         Log.e("kjbdfvdfvdsv", "in 2444444444");
                         CheckData();
@@ -226,15 +223,15 @@ public class VideoFragment extends Fragment implements EasyPermissions.Permissio
      */
     public void delete(final Context context, final Uri videouri) {
         final ContentResolver resolver = context.getContentResolver();
-        int del;
+        int deletedRows;
         try {
-            del = resolver.delete(videouri, null, null);
+            deletedRows = resolver.delete(videouri, null, null);
         } catch (Exception e) {
             Toast.makeText(context, "Unable to delete this file",
                     Toast.LENGTH_SHORT).show();
             return;
         }
-        if (del > 0) {
+        if (deletedRows > 0) {
             isDeleted = true;
         } else {
             isDeleted = false;
@@ -247,7 +244,7 @@ public class VideoFragment extends Fragment implements EasyPermissions.Permissio
      * /storage/emulated/0/Download/AudioScript/take1.mp4 matches %/AudioScript/%. Results are
      * newest modified first and are appended to audioVideoList.
      */
-    private ArrayList<AudioVideoModal> scanDeviceForMp4Files(String VideoSavedFolderName) {
+    private ArrayList<AudioVideoModal> scanDeviceForMp4Files(String savedFolderName) {
         try {
             // Rows are read by position, so this order fixes the indexes: 0 path, 1 name, 2
             // duration, 3 size, 4 album. The Audio constants name the same columns as the Video
@@ -266,7 +263,7 @@ public class VideoFragment extends Fragment implements EasyPermissions.Permissio
 
             String selection = MediaStore.Video.Media.DATA + " like?";
 
-            String[] selectionArgs = new String[]{"%/" + VideoSavedFolderName + "/%"};
+            String[] selectionArgs = new String[]{"%/" + savedFolderName + "/%"};
 
             final String sortOrder = MediaStore.Video.Media.DATE_MODIFIED + " DESC";
             Cursor cursor = getActivity().getContentResolver().query(uri,
@@ -279,16 +276,11 @@ public class VideoFragment extends Fragment implements EasyPermissions.Permissio
             if (cursor != null) {
                 cursor.moveToFirst();
                 while (!cursor.isAfterLast()) {
-                    Log.e("kjbdfvdfvdsv", "in 23" + VideoSavedFolderName);
-                    String id = cursor.getString(0);
-                    String songName = cursor.getString(1);
+                    Log.e("kjbdfvdfvdsv", "in 23" + savedFolderName);
+                    String absolutePath = cursor.getString(0);
+                    String displayName = cursor.getString(1);
                     long time = cursor.getLong(2);
                     long size = cursor.getLong(3);
-                    long album = cursor.getLong(4);
-                    int name = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DISPLAY_NAME);
-                    Uri songCover = ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"), album);
-                    //Getting extension of file
-                    String extension = FilenameUtils.getExtension(cursor.getString(name));
 
                     // The cursor advances here, but every value for this row has already been
                     // read.
@@ -298,8 +290,8 @@ public class VideoFragment extends Fragment implements EasyPermissions.Permissio
                     AudioVideoModal audioModal = null;
                     try {
                         audioModal = new AudioVideoModal();
-                        audioModal.setaPath(id);
-                        audioModal.setaName(songName);
+                        audioModal.setaPath(absolutePath);
+                        audioModal.setaName(displayName);
                         audioModal.setTime(time);
                         audioModal.setSize(size);
                     } catch (NumberFormatException e) {
@@ -321,7 +313,7 @@ public class VideoFragment extends Fragment implements EasyPermissions.Permissio
      * Q and later: matches RELATIVE_PATH, for example Download/AudioScript/ against
      * %Download/AudioScript%. Each hit is stored as a content URI built from its _ID.
      */
-    private ArrayList<AudioVideoModal> scanDeviceForMp4FilesAbove28(String VideoSavedFolderName) {
+    private ArrayList<AudioVideoModal> scanDeviceForMp4FilesAbove28(String savedFolderName) {
         try {
             String[] projection = {
                     MediaStore.Video.VideoColumns._ID,
@@ -352,23 +344,18 @@ public class VideoFragment extends Fragment implements EasyPermissions.Permissio
                     // Looked up by name rather than position so the URI always gets the _ID
                     // column.
                     String id = cursor.getString(cursor.getColumnIndex(MediaStore.Video.VideoColumns._ID));
-                    Uri getoriginaluri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id);
-                    String songName = cursor.getString(1);
+                    Uri contentUri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id);
+                    String displayName = cursor.getString(1);
                     long time = cursor.getLong(2);
                     long size = cursor.getLong(3);
-                    long album = cursor.getLong(4);
-                    int name = cursor.getColumnIndexOrThrow(MediaStore.Video.VideoColumns.DISPLAY_NAME);
-
-                    //Getting extension of file
-                    String extension = FilenameUtils.getExtension(cursor.getString(name));
 
                     AudioVideoModal audioModal = null;
                     try {
                         audioModal = new AudioVideoModal();
 
                         // Stored as a string; delete and the player parse it back into a Uri.
-                        audioModal.setaPath(getoriginaluri.toString());
-                        audioModal.setaName(songName);
+                        audioModal.setaPath(contentUri.toString());
+                        audioModal.setaName(displayName);
                         audioModal.setTime(time);
                         audioModal.setSize(size);
                     } catch (NumberFormatException e) {
