@@ -133,11 +133,11 @@ public class AddScriptActivity extends BaseActivityBinding {
             // A null data intent means the picker closed without a file, so the text is left
             // unchanged.
             activityLauncher.launch(intent, result -> {
-                Intent intent1 = result.getData();
-                if (intent1 == null) {
+                Intent data = result.getData();
+                if (data == null) {
                     return;
                 } else {
-                    Uri selectedFile = intent1.getData();
+                    Uri selectedFile = data.getData();
                     String script = readFile(selectedFile);
                     // setText goes through the length filter, so for capped users a longer file is
                     // cut to 1000 characters.
@@ -255,10 +255,10 @@ public class AddScriptActivity extends BaseActivityBinding {
     public void onBackPressed() {
         // The launching intent is reused as the result, so its other extras come back as well,
         // with MODAL replaced by the current script.
-        Intent intent1 = getIntent();
-        intent1.putExtra("MODAL", scriptModel);
-        intent1.putExtra("ISCHANGE", isChange);
-        setResult(RESULT_OK, intent1);
+        Intent intent = getIntent();
+        intent.putExtra("MODAL", scriptModel);
+        intent.putExtra("ISCHANGE", isChange);
+        setResult(RESULT_OK, intent);
         finish();
     }
 }

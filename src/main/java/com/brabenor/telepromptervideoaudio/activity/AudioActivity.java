@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.SystemClock;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
 import android.view.LayoutInflater;
@@ -73,10 +72,6 @@ public class AudioActivity extends AppCompatActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_audio);
         context = this;
-        DisplayMetrics displayMetrics = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int height = displayMetrics.heightPixels;
-        int width = displayMetrics.widthPixels;
         InitView();
     }
 
@@ -92,14 +87,14 @@ public class AudioActivity extends AppCompatActivity implements View.OnClickList
         binding.setModal(scriptModal);
         // The stored transparency is a percentage turned into a 0..1 alpha, e.g. 75 becomes
         // "0.75".
-        String TEXt = String.valueOf(AppPref.getTrancparancy(context) / 100.0);
+        String alpha = String.valueOf(AppPref.getTrancparancy(context) / 100.0);
         if (AppPref.isDefaultBlack(context)) {
             binding.llScript.setBackgroundColor(getResources().getColor(R.color.black));
-            binding.llScript.setAlpha(Float.valueOf(TEXt));
+            binding.llScript.setAlpha(Float.valueOf(alpha));
             binding.txtScript.setTextColor(getResources().getColor(R.color.white));
         } else {
             binding.llScript.setBackgroundColor(getResources().getColor(R.color.white));
-            binding.llScript.setAlpha(Float.valueOf(TEXt));
+            binding.llScript.setAlpha(Float.valueOf(alpha));
             binding.txtScript.setTextColor(getResources().getColor(R.color.fontColor1));
         }
     }
@@ -288,7 +283,7 @@ public class AudioActivity extends AppCompatActivity implements View.OnClickList
         countDownTimer = new CountDownTimer(Long.MAX_VALUE, 1000) {
 
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 second++;
                 binding.time.setText(recorderTime());
             }
@@ -398,34 +393,34 @@ public class AudioActivity extends AppCompatActivity implements View.OnClickList
      * For example 45 gives 40 ms and 100 gives 1 ms. A value outside 1..100 leaves timeSpeed
      * unchanged.
      */
-    private int setSpeed(int i) {
-        if (i >= 1 && i <= 10) {
+    private int setSpeed(int speed) {
+        if (speed >= 1 && speed <= 10) {
             timeSpeed = 80;
-        } else if (i >= 11 && i <= 20) {
+        } else if (speed >= 11 && speed <= 20) {
             timeSpeed = 70;
-        } else if (i >= 21 && i <= 30) {
+        } else if (speed >= 21 && speed <= 30) {
             timeSpeed = 60;
-        } else if (i >= 31 && i <= 40) {
+        } else if (speed >= 31 && speed <= 40) {
             timeSpeed = 50;
-        } else if (i >= 41 && i <= 50) {
+        } else if (speed >= 41 && speed <= 50) {
             timeSpeed = 40;
-        } else if (i >= 51 && i <= 55) {
+        } else if (speed >= 51 && speed <= 55) {
             timeSpeed = 30;
-        } else if (i >= 56 && i <= 60) {
+        } else if (speed >= 56 && speed <= 60) {
             timeSpeed = 20;
-        } else if (i >= 61 && i <= 65) {
+        } else if (speed >= 61 && speed <= 65) {
             timeSpeed = 18;
-        } else if (i >= 66 && i <= 69) {
+        } else if (speed >= 66 && speed <= 69) {
             timeSpeed = 15;
-        } else if (i >= 70 && i <= 75) {
+        } else if (speed >= 70 && speed <= 75) {
             timeSpeed = 10;
-        } else if (i >= 76 && i <= 80) {
+        } else if (speed >= 76 && speed <= 80) {
             timeSpeed = 8;
-        } else if (i >= 81 && i <= 90) {
+        } else if (speed >= 81 && speed <= 90) {
             timeSpeed = 5;
-        } else if (i >= 91 && i <= 95) {
+        } else if (speed >= 91 && speed <= 95) {
             timeSpeed = 3;
-        } else if (i >= 96 && i <= 100) {
+        } else if (speed >= 96 && speed <= 100) {
             timeSpeed = 1;
         }
 
@@ -506,7 +501,7 @@ public class AudioActivity extends AppCompatActivity implements View.OnClickList
 
         // Moves one pixel per tick, so the scroll rate is 1000 / timeSpeed px per second, e.g. 25
         // px/s at 40 ms.
-        mScrollPos = (int) (binding.scrollView.getScrollY() + 1);
+        mScrollPos = binding.scrollView.getScrollY() + 1;
         Log.d("moveScrollView", "moveScrollView: " + mScrollPos);
         binding.scrollView.scrollTo(0, mScrollPos);
     }

@@ -98,11 +98,11 @@ public class PlayAudioActivity extends AppCompatActivity implements View.OnClick
                 } else if (mCurrentPosition >= 10 && mCurrentPosition < 60) {
                     binding.textView1.setText("00:" + mCurrentPosition);
                 } else if (mCurrentPosition >= 60) {
-                    int i = (mCurrentPosition % 60);
-                    if (i < 10) {
-                        binding.textView1.setText(Integer.parseInt(String.valueOf(mCurrentPosition / 60)) + ":0" + i);
+                    int seconds = (mCurrentPosition % 60);
+                    if (seconds < 10) {
+                        binding.textView1.setText(mCurrentPosition / 60 + ":0" + seconds);
                     } else {
-                        binding.textView1.setText(Integer.parseInt(String.valueOf(mCurrentPosition / 60)) + ":" + i);
+                        binding.textView1.setText(mCurrentPosition / 60 + ":" + seconds);
                     }
                 }
             }
@@ -425,10 +425,10 @@ public class PlayAudioActivity extends AppCompatActivity implements View.OnClick
      */
     private void OpenDialog() {
 
-        DialogAlertBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_alert, null, false);
+        DialogAlertBinding alertBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_alert, null, false);
 
         final Dialog dialog = new Dialog(PlayAudioActivity.this);
-        dialog.setContentView(binding1.getRoot());
+        dialog.setContentView(alertBinding.getRoot());
 
         Window window = dialog.getWindow();
         if (window != null) {
@@ -437,7 +437,7 @@ public class PlayAudioActivity extends AppCompatActivity implements View.OnClick
         }
         dialog.show();
         dialog.setCanceledOnTouchOutside(true);
-        binding1.ok.setOnClickListener(new View.OnClickListener() {
+        alertBinding.ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mediaPlayer != null) {
@@ -447,7 +447,7 @@ public class PlayAudioActivity extends AppCompatActivity implements View.OnClick
                 finish();
             }
         });
-        binding1.imgDismiss.setOnClickListener(new View.OnClickListener() {
+        alertBinding.imgDismiss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();

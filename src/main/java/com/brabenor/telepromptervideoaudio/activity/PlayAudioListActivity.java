@@ -66,11 +66,11 @@ public class PlayAudioListActivity extends AppCompatActivity implements View.OnC
                 } else if (mCurrentPosition >= 10 && mCurrentPosition < 60) {
                     binding.textView1.setText("00:" + mCurrentPosition);
                 } else if (mCurrentPosition >= 60) {
-                    int i = (mCurrentPosition % 60);
-                    if (i < 10) {
-                        binding.textView1.setText(Integer.parseInt(String.valueOf(mCurrentPosition / 60)) + ":0" + i);
+                    int seconds = (mCurrentPosition % 60);
+                    if (seconds < 10) {
+                        binding.textView1.setText(mCurrentPosition / 60 + ":0" + seconds);
                     } else {
-                        binding.textView1.setText(Integer.parseInt(String.valueOf(mCurrentPosition / 60)) + ":" + i);
+                        binding.textView1.setText(mCurrentPosition / 60 + ":" + seconds);
                     }
                 }
             }

@@ -86,7 +86,7 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
         binding.llVideoview.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
-                total_duration = (double) mp.getDuration();
+                total_duration = mp.getDuration();
                 Log.d(TAG, "onPrepared: " + total_duration);
                 setVideoProgress();
             }

@@ -65,7 +65,7 @@ public class PlayVideoListActivity extends AppCompatActivity implements View.OnC
             binding.llVideoview.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
-                    total_duration = (double) mp.getDuration();
+                    total_duration = mp.getDuration();
                     Log.d(TAG, "onPrepared: " + total_duration);
                     setVideoProgress();
                 }

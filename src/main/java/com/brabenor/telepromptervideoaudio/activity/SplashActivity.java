@@ -18,6 +18,7 @@ import com.brabenor.telepromptervideoaudio.R;
 import com.brabenor.telepromptervideoaudio.databinding.ActivitySplashBinding;
 import com.brabenor.telepromptervideoaudio.utils.AdConstant;
 import com.brabenor.telepromptervideoaudio.utils.AppPref;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -156,10 +157,10 @@ public class SplashActivity extends AppCompatActivity {
 
     class AdMobCallClass extends InterstitialAdLoadCallback {
         @Override
-        public void onAdLoaded(@NonNull com.google.android.gms.ads.interstitial.InterstitialAd pInterstitialAd) {
+        public void onAdLoaded(@NonNull InterstitialAd pInterstitialAd) {
             FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
                 @Override
-                public void onAdFailedToShowFullScreenContent(@NonNull com.google.android.gms.ads.AdError adError) {
+                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                     openMainActivity();
                 }
 

@@ -113,14 +113,14 @@ public class VideoActivity extends AppCompatActivity implements View.OnClickList
         binding.txtScript.setTextSize(AppPref.getTextSize(context));
         binding.setModal(scriptModal);
         // Same percentage-to-alpha step as AudioActivity, e.g. 75 becomes 0.75.
-        String TEXt = String.valueOf(AppPref.getTrancparancy(context) / 100.0);
+        String alpha = String.valueOf(AppPref.getTrancparancy(context) / 100.0);
         if (AppPref.isDefaultBlack(context)) {
             binding.llScript.setBackgroundColor(getResources().getColor(R.color.black));
-            binding.llScript.setAlpha(Float.valueOf(TEXt));
+            binding.llScript.setAlpha(Float.valueOf(alpha));
             binding.txtScript.setTextColor(getResources().getColor(R.color.white));
         } else {
             binding.llScript.setBackgroundColor(getResources().getColor(R.color.white));
-            binding.llScript.setAlpha(Float.valueOf(TEXt));
+            binding.llScript.setAlpha(Float.valueOf(alpha));
             binding.txtScript.setTextColor(getResources().getColor(R.color.fontColor1));
         }
     }
@@ -317,7 +317,7 @@ public class VideoActivity extends AppCompatActivity implements View.OnClickList
     public void showTimer() {
         countDownTimer = new CountDownTimer(Long.MAX_VALUE, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 second++;
                 if (second == 60) {
                     minute++;
@@ -354,11 +354,11 @@ public class VideoActivity extends AppCompatActivity implements View.OnClickList
     /**
      * Same speed-to-period table as AudioActivity: a higher speed gives a shorter period in ms.
      */
-    private void setSpeed(int i) {
+    private void setSpeed(int speed) {
         int[] top = {10, 20, 30, 40, 50, 55, 60, 65, 69, 75, 80, 90, 95, 100};
         int[] period = {80, 70, 60, 50, 40, 30, 20, 18, 15, 10, 8, 5, 3, 1};
         for (int k = 0; k < top.length; k++) {
-            if (i >= 1 && i <= top[k]) {
+            if (speed >= 1 && speed <= top[k]) {
                 timeSpeed = period[k];
                 return;
             }

@@ -414,7 +414,6 @@ public class Constants {
         }
 
         // Create a media file name
-        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         File mediaFile;
         // The name is VID_<epoch millis>.mp4, so two calls in the same millisecond get the same
         // path. Only the path is built here; no file is created.
