@@ -137,7 +137,7 @@ public class ItemScriptBindingImpl extends ItemScriptBinding {
         com.brabenor.telepromptervideoaudio.modal.Script modal = mModal;
         java.lang.String modalGetScriptText = null;
         int modalGetWordCount = 0;
-        java.lang.String modalGetSubjectJavaLangString = null;
+        java.lang.String stringValueOfModalGetWordCount = null;
 
         // Example: a change with field id 2 leaves 0x2. 0x2 & 0x7 is nonzero but 0x2 & 0x5 is
         // zero, so only txtScript is rewritten.
@@ -155,7 +155,7 @@ public class ItemScriptBindingImpl extends ItemScriptBinding {
                 }
 
                 // read String.valueOf(modal.wordCount)
-                modalGetSubjectJavaLangString = java.lang.String.valueOf(modalGetWordCount);
+                stringValueOfModalGetWordCount = java.lang.String.valueOf(modalGetWordCount);
             }
 
                 if (modal != null) {
@@ -169,7 +169,7 @@ public class ItemScriptBindingImpl extends ItemScriptBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtScriptSubject, modalGetSubjectJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtScriptSubject, stringValueOfModalGetWordCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSubject, modalGetSubject);
         }
     }
